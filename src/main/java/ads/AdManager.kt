@@ -1,0 +1,255 @@
+package ads
+
+import android.util.Log
+import applovin.AppLovinAdUnit
+import applovin.AppLovinNativeAd
+import applovin.NativeAdListener
+import applovin.NativeAdRevenueListener
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+import com.applovin.sdk.AppLovinPrivacySettings
+import com.applovin.sdk.AppLovinSdk
+import com.applovin.sdk.AppLovinSdkSettings
+import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
+import config.AdsConfig.AdNetwork
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import result.LoadResult
+import v7.n2_2
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class AdManager(
+    ) {
+
+    private suspend fun initializeAdSDK(scope: CoroutineScope) {
+
+        // The launch returns at once, so this function does not wait for the SDK to finish;
+        // adSdkInitialized signals completion instead.
+        scope.launch(Dispatchers.IO) {
+            when (adNetwork) {
+                AdNetwork.ADMOB -> {
+                    val initStatus: t7.b_2 = try {
+                        // Any exception, including the timeout after 9000 ms, falls back to an
+                        // empty status so logging and the ready flag still happen.
+                        withTimeout(9000) {
+                            AdMobInitCoroutine(this@AdManager).run()
+                        }
+                    } catch (ignore: Exception) {
+                        logger.b("AdManager: initialize timeout!")
+                        EmptyInitStatus()
+                    }
+
+                    StartupPerformanceTracker.getInstance().startupData?.apply {
+                        adManagerEndTimeStamp = System.currentTimeMillis()
+                    }
+
+                    // Set after success or failure alike, so anything waiting on this flag is
+                    // released even when initialization timed out.
+                    adSdkInitialized.value = true
+                    Log.d("ALEX_TEST", "initializeAdSDK finished: ")
+                    logger.a(
+                        "AdManager with AdMob initialized:\n${adapterStatusText(initStatus)}"
+                    )
+                }
+                AdNetwork.APPLOVIN -> {
+                    try {
+                        withTimeout(9000) {
+                            // The launch inside run is a child of the timeout scope, so cancelling
+                            // on timeout also cancels that coroutine.
+                            AppLovinInitLauncher(this@AdManager).run(this)
+                        }
+                    } catch (ignore: Exception) {
+                        logger.b("AppLovinManager: initialize timeout!")
+                    }
+
+                    logger.a("AdManager with AppLovin initialized")
+                    StartupPerformanceTracker.getInstance().startupData?.apply {
+                        adManagerEndTimeStamp = System.currentTimeMillis()
+                    }
+
+                    adSdkInitialized.value = true
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds one "adapter:status" line per entry, each ending in a newline; an empty map gives an
+     * empty string.
+     */
+    private fun adapterStatusText(initStatus: t7.b_2): String {
+        return buildString {
+            initStatus.a().onEach { entry ->
+                append("${entry.key}:${entry.value.a()}")
+                append('\n')
+            }
+        }
+    }
+
+    private suspend fun loadAppLovinNativeAd(
+        adUnitId: String,
+        revenueListenerEnabled: Boolean,
+        onAdReady: CancellableContinuation<LoadResult<AppLovinNativeAd>>
+    ) {
+        when (adNetwork) {
+            AdNetwork.ADMOB -> {
+                onAdReady.resume(LoadResult.Error(IllegalStateException("This function is used to load AppLovin native apps only. For AdMob use loadAndGetNativeAd()")))
+            }
+            AdNetwork.APPLOVIN -> {
+                // An empty unit id fails fast, before any loader or listener is created.
+                if (adUnitId.isEmpty()) {
+                    onAdReady.resume(LoadResult.Error(IllegalStateException("No ad unitId defined")))
+                    return
+                }
+
+                val adAppLovin: AppLovinAdUnit = AppLovinAdUnit(adUnitId)
+                val application = this@AdManager.appContext
+
+                val onAdFailedCallback = NativeAdLoadFailureCallback(onAdReady)
+                val adLoaded = NativeAdLoadListener(onAdReady)
+
+                // The listener receives this inner continuation; the function stays suspended
+                // until something resumes it.
+                suspendCancellableCoroutine<LoadResult<AppLovinNativeAd>> { continuation ->
+
+                    try {
+                        val nativeAdLoader = MaxNativeAdLoader(adAppLovin.id, application)
+
+                        val revenueListener =
+                            NativeAdRevenueListener(revenueListenerEnabled, onAdFailedCallback)
+                        nativeAdLoader.setRevenueListener(revenueListener)
+                        val adListener = NativeAdListener(
+                            adLoaded,
+                            nativeAdLoader,
+                            onAdFailedCallback,
+                            continuation
+                        )
+                        nativeAdLoader.setNativeAdListener(adListener)
+                        nativeAdLoader.loadAd()
+
+                    } catch (e: Exception) {
+                        // The guard keeps a continuation that is already resumed or cancelled from
+                        // being resumed a second time, which would throw.
+                        if (continuation.isActive) {
+                            continuation.resume(LoadResult.Error(e))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    internal class AppLovinInitLauncher(
+        private val context: AdManager,
+    ) {
+        suspend fun run(scope: CoroutineScope): t7.b_2 {
+            return suspendCancellableCoroutine { continuation ->
+                scope.launch(Dispatchers.Main) {
+                    AppLovinInitCoroutine(manager = context).run()
+                    // AppLovin reports no adapter statuses, so an empty status is handed back.
+                    withContext(Dispatchers.IO) {
+                        // If the timeout cancelled the wait, the continuation is no longer active
+                        // and the result is dropped.
+                        if (continuation.isActive) {
+                            continuation.resume(t7.b_2 { LinkedHashMap<String, t7.a_2>() })
+                        }
+                    }
+                }
+            }
+        }
+    }
+    internal class AppLovinInitCoroutine(private val manager: AdManager) {
+        suspend fun run() {
+            // Not cancellable, so this wait ends only when InitCompleteListener resumes it, even
+            // if an outer timeout has already fired.
+            suspendCoroutine<Unit> { continuation ->
+                val appContext = manager.appContext
+                // Privacy flags are set before the SDK instance is created and initialized.
+                AppLovinPrivacySettings.setHasUserConsent(true, appContext)
+                AppLovinPrivacySettings.setIsAgeRestrictedUser(false, appContext)
+
+                val initConfig = AppLovinSdkSettings(appContext)
+                // Test device ids come only from the debug bundle's "test_advertising_ids" array;
+                // when that is absent the settings keep their defaults.
+                val testDeviceAdvertisingIds = manager.configuration.bundleSource.getDebugData()
+                    ?.getStringArray("test_advertising_ids")
+                if (testDeviceAdvertisingIds != null) {
+                    initConfig.testDeviceAdvertisingIds = testDeviceAdvertisingIds.toList()
+                }
+
+                val sdk = AppLovinSdk.getInstance(initConfig, appContext)
+                // The mediation provider is set before initializeSdk is called.
+                sdk.mediationProvider = "max"
+                sdk.initializeSdk(InitCompleteListener(manager, continuation))
+            }
+        }
+    }
+
+    internal class AdMobInitCoroutine(private val manager: AdManager) {
+        suspend fun run(): t7.b_2 {
+            return suspendCancellableCoroutine { continuation ->
+                n2_2.b().c(manager.appContext,
+                    object : t7.c_2 {
+                        override fun onInitializationComplete(initStatus: t7.b_2) {
+
+                            // A completion that arrives after the timeout finds the continuation
+                            // cancelled and is ignored.
+                            if (continuation.isActive) {
+                                continuation.resume(initStatus)
+                            }
+                        }
+                    })
+            }
+        }
+    }
+    /**
+     * Turns a load failure into LoadResult.Error that carries the network's error message.
+     */
+    private class NativeAdLoadFailureCallback(private val onAdReady: CancellableContinuation<LoadResult<AppLovinNativeAd>>) :
+        AdLoadFailureCallback() {
+        override fun onAdLoadFailed(adError: AdError) {
+            onAdReady.resume(LoadResult.Error(IllegalStateException(adError.message)))
+        }
+    }
+
+    private class NativeAdLoadListener(private val onAdReady: CancellableContinuation<LoadResult<AppLovinNativeAd>>) :
+        androidx.fragment.app.u_2() {
+
+        override fun K(loader: MaxNativeAdLoader, ad: MaxAd?) {
+            if (onAdReady.isActive) {
+                // A success callback with a null ad is reported as an error rather than as an
+                // empty success.
+                if (ad != null) {
+                    onAdReady.resume(LoadResult.Success(AppLovinNativeAd(loader, ad)))
+                } else {
+                    onAdReady.resume(LoadResult.Error(IllegalStateException("The ad is empty")))
+                }
+            }
+        }
+    }
+
+    private class NativeAdFailureCallback(
+        private val onAdReady: CancellableContinuation<LoadResult<c8.b_2>>,
+    ) : AdLoadFailureCallback() {
+        override fun onAdLoadFailed(adError: AdError) {
+            onAdReady.resume(LoadResult.Error(IllegalStateException(adError.message)))
+        }
+    }
+
+    private class NativeAdLoadedCallback(
+        private val onAdReady: CancellableContinuation<LoadResult<c8.b_2>>,
+    ) : c8.b_2.c_2 {
+        override fun onNativeAdLoaded(nativeAd: c8.b_2) {
+            if (onAdReady.isActive) {
+                onAdReady.resume(LoadResult.Success(nativeAd))
+            }
+        }
+    }
+    
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import com.simplemobiletools.commons.views.MyRecyclerView;
+
+/**
+ * Holds two recycler views, set once. Neither argument is checked for null.
+ */
+public final class DualRecyclerBinding implements layout.LayoutBinding {
+    public final MyRecyclerView recyclerView;
+
+    public final MyRecyclerView secondRecyclerView;
+
+    public DualRecyclerBinding(MyRecyclerView recyclerView, MyRecyclerView secondRecyclerView) {
+        this.recyclerView = recyclerView;
+        this.secondRecyclerView = secondRecyclerView;
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.dialer.blocking;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+public final class ViewExtensions {
+    public static final void hide(View view) {
+        mj.k_2.f(view, "<this>");
+        // Hiding uses GONE (8), so the view also gives up its layout space.
+        view.setVisibility(8);
+    }
+
+    public static final void setInvisible(View view, boolean invisible) {
+        // Setting invisible to true makes the view GONE rather than INVISIBLE.
+        setShown(view, !invisible);
+    }
+
+    public static final void show(View view) {
+        mj.k_2.f(view, "<this>");
+        view.setVisibility(0);
+    }
+
+    public static final void setShown(View view, boolean shown) {
+        mj.k_2.f(view, "<this>");
+        if (shown) {
+            show(view);
+        } else {
+            hide(view);
+        }
+    }
+
+    public static final boolean isVisible(View view) {
+        mj.k_2.f(view, "<this>");
+        return view.getVisibility() == 0;
+    }
+
+    public static final void runOnGlobalLayout(View view, lj.a_2<zi.v_2> onLayout) {
+        mj.k_2.f(view, "<this>");
+        ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
+        // If there is no observer at registration time, onLayout never runs.
+        if (viewTreeObserver != null) {
+            viewTreeObserver.addOnGlobalLayoutListener(
+                    new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public final void onGlobalLayout() {
+                    View view2 = view;
+                    if (view2.getViewTreeObserver() != null) {
+                        // The listener removes itself before calling onLayout, so onLayout runs at
+                        // most once.
+                        view2.getViewTreeObserver().removeOnGlobalLayoutListener(
+                                this
+                        );
+                        onLayout.invoke();
+                    }
+                }
+            });
+        }
+    }
+
+    public static final void performHaptic(View view) {
+        mj.k_2.f(view, "<this>");
+        // Plays virtual-key feedback (1), with flag 2 ignoring the global haptic setting.
+        view.performHapticFeedback(1, 2);
+    }
+}

@@ -1,0 +1,300 @@
+package app.dialer.blocking;
+
+import ak.b2_2;
+import ak.f2_2;
+import ak.z0_2;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+
+import com.google.android.gms.internal.measurement.ba_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.play.core.assetpacks.p1_2;
+import com.simplemobiletools.dialer.R;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import s9.k1_2;
+import s9.n1_2;
+
+public class ViewUtils implements cb.a0_2, dd.o_2, SuccessContinuation, k1_2 {
+    public static final androidx.appcompat.app.f0_2 undefinedState = new androidx.appcompat.app.f0_2("UNDEFINED", 5);
+    public static final androidx.appcompat.app.f0_2 reusableClaimedState = new androidx.appcompat.app.f0_2("REUSABLE_CLAIMED", 5);
+    public static final int[]     vectorAttrs      = {
+            android.R.attr.name,
+            android.R.attr.tint,
+            android.R.attr.height,
+            android.R.attr.width,
+            android.R.attr.alpha,
+            android.R.attr.autoMirrored,
+            android.R.attr.tintMode,
+            android.R.attr.viewportWidth,
+            android.R.attr.viewportHeight
+    };
+    public static final int[]     groupAttrs       = {
+            android.R.attr.name,
+            android.R.attr.pivotX,
+            android.R.attr.pivotY,
+            android.R.attr.scaleX,
+            android.R.attr.scaleY,
+            android.R.attr.rotation,
+            android.R.attr.translateX,
+            android.R.attr.translateY
+    };
+    public static final int[]     pathAttrs        = {
+            android.R.attr.name,
+            android.R.attr.fillColor,
+            android.R.attr.pathData,
+            android.R.attr.strokeColor,
+            android.R.attr.strokeWidth,
+            android.R.attr.trimPathStart,
+            android.R.attr.trimPathEnd,
+            android.R.attr.trimPathOffset,
+            android.R.attr.strokeLineCap,
+            android.R.attr.strokeLineJoin,
+            android.R.attr.strokeMiterLimit,
+            android.R.attr.strokeAlpha,
+            android.R.attr.fillAlpha,
+            android.R.attr.fillType
+    };
+    public static final int[]     emptyInts        = new int[0];
+    public static final Object[]  emptyObjects     = new Object[0];
+    public static final long[]    emptyLongs       = new long[0];
+    public static final int[]     clipPathAttrs    = {android.R.attr.name, android.R.attr.pathData};
+    public static final ViewUtils primary          = new ViewUtils();
+    public static final ViewUtils secondary        = new ViewUtils();
+    public static Field           viewFlagsField;
+    public static boolean         viewFlagsFetched = false;
+
+    /**
+     * Binary search over the first size entries, which must be sorted ascending. It returns the
+     * index of a match, or ~insertionPoint when there is none. For example, searching {2, 5, 9}
+     * for 6 returns ~2 = -3.
+     */
+    public static int binarySearchInts(int size, int value, int[] array) {
+        int left = 0;
+        int right = size - 1;
+        while (left <= right) {
+            // The unsigned shift keeps the midpoint correct even if left + right overflows int.
+            int mid = (left + right) >>> 1;
+            int midVal = array[mid];
+            if (midVal < value) {
+                left = mid + 1;
+            } else {
+                if (midVal <= value) {
+                    return mid;
+                }
+                right = mid - 1;
+            }
+        }
+        // left ^ -1 equals ~left, so a miss is always negative, including for an empty range.
+        return left ^ -1;
+    }
+
+    /**
+     * This is the long version of binarySearchInts, with the same contract: a match index, or
+     * ~insertionPoint.
+     */
+    public static int binarySearchLongs(long[] arr, int cnt, long key) {
+        int low = 0;
+        int high = cnt - 1;
+        while (low <= high) {
+            int middle = (low + high) >>> 1;
+            long value = arr[middle];
+            if (value < key) {
+                low = middle + 1;
+            } else {
+                if (value <= key) {
+                    return middle;
+                }
+                high = middle - 1;
+            }
+        }
+        return ~low;
+    }
+
+    /**
+     * Maps two flags to a code: i == 1 with the reference reached gives 3, i == 1 alone gives 2,
+     * the reference alone gives 1, and neither gives 0.
+     */
+    public static final int getDispatchMode(f2.p_2 dispatchMode, int i) {
+        boolean reachesReference = mj.k_2.h(dispatchMode.c, f2.p_2.d.c) >= 0;
+        boolean isModeOne = i == 1;
+        if (isModeOne && reachesReference) {
+            return 3;
+        }
+        if (!reachesReference) {
+            return isModeOne ? 2 : 0;
+        }
+        return 1;
+    }
+
+    // Resumes the continuation, dispatching it or running it on the current event loop.
+    public static final void resumeCancellable(dj.d_2 continuation, Object obj, lj.l_2 onCancellation) {
+        // Only fk.e_2 carries a dispatcher; any other continuation is resumed directly.
+        if (!(continuation instanceof fk.e_2)) {
+            continuation.resumeWith(obj);
+            return;
+        }
+        fk.e_2 dispatchedContinuation = (fk.e_2) continuation;
+        Throwable exception = zi.j_2.a(obj);
+        // A failure becomes ak.u_2. A success with a cancellation handler becomes ak.v_2.
+        // Otherwise the raw value is stored.
+        Object completedExceptionally = exception == null ? onCancellation != null ? new ak.v_2(obj, onCancellation) : obj : new ak.u_2(exception, false);
+        dj.d_2 delegate = dispatchedContinuation.g;
+        dj.f_2 context = dispatchedContinuation.getContext();
+        ak.b0_2 dispatcher = dispatchedContinuation.f;
+        // The state and mode 1 are set before handing the continuation over, because the
+        // dispatcher reads them when it runs.
+        if (dispatcher.D0(context)) {
+            dispatchedContinuation.h = completedExceptionally;
+            dispatchedContinuation.e = 1;
+            dispatcher.C0(dispatchedContinuation.getContext(), dispatchedContinuation);
+            return;
+        }
+        z0_2 eventLoop = b2_2.a();
+        // If the event loop is already running inline work, this resume is queued instead of
+        // nesting.
+        if (eventLoop.H0()) {
+            dispatchedContinuation.h = completedExceptionally;
+            dispatchedContinuation.e = 1;
+            eventLoop.F0(dispatchedContinuation);
+            return;
+        }
+        // Claims the loop for inline use. Every exit path below releases it with E0(true).
+        eventLoop.G0(true);
+        try {
+            boolean notCancelled = true;
+            ak.k1_2 job = dispatchedContinuation.getContext().k(ak.k1_2.b_2.c);
+            // If the job is no longer active, the continuation resumes with the job's cancellation
+            // exception and obj is dropped.
+            if (job != null && !job.c()) {
+                CancellationException cancellation = job.j();
+                dispatchedContinuation.a(completedExceptionally, cancellation);
+                dispatchedContinuation.resumeWith(d9.a_2.z(cancellation));
+                notCancelled = false;
+            }
+            if (notCancelled) {
+                Object state = dispatchedContinuation.i;
+                dj.f_2 context2 = delegate.getContext();
+                Object updatedState = fk.u_2.c(context2, state);
+                // The thread context set here is restored only when there is no undispatched
+                // caller or z0() allows it. This happens on both normal and throwing paths.
+                f2_2 undispatchedCaller = updatedState != fk.u_2.a_6 ? ak.z_2.c(delegate, context2, updatedState) : null;
+                try {
+                    delegate.resumeWith(obj);
+                    zi.v_2 unit = zi.v_2.a;
+                    if ((undispatchedCaller == null) || undispatchedCaller.z0()) {
+                        fk.u_2.a(context2, updatedState);
+                    }
+                } catch (Throwable error) {
+                    if ((undispatchedCaller == null) || undispatchedCaller.z0()) {
+                        fk.u_2.a(context2, updatedState);
+                    }
+                    throw error;
+                }
+            }
+            // Drains tasks queued by nested resumes before releasing the loop.
+            while (eventLoop.J0()) {
+            }
+        } catch (Throwable error) {
+            try {
+                // If the error handler itself throws, the loop is released before the exception
+                // propagates.
+                dispatchedContinuation.g(error, null);
+            } catch (Throwable fatal) {
+                eventLoop.E0(true);
+                throw fatal;
+            }
+        }
+        eventLoop.E0(true);
+    }
+
+    public static final void setOnBackPressedDispatcherOwner(View view, androidx.activity.c0_2 onBackPressedDispatcherOwner) {
+        mj.k_2.f(view, "<this>");
+        mj.k_2.f(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
+        // The owner is stored under this tag id on the view.
+        view.setTag(R.id_2.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
+    }
+
+    public static final void showKeyboardFor(androidx.appcompat.app.d_2 activity, TextInputEditText textInputEditText) {
+        mj.k_2.f(activity, "<this>");
+        Window window = activity.getWindow();
+        mj.k_2.c(window);
+        // Mode 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE.
+        window.setSoftInputMode(5);
+        textInputEditText.requestFocus();
+        // Opening the keyboard waits for the next global layout, after the focus request.
+        ViewExtensions.runOnGlobalLayout(
+                textInputEditText, new KeyboardOpener(textInputEditText)
+        );
+    }
+
+    @Override
+    public Object a() {
+        // Creates a single-thread executor, so tasks run one at a time in submission order.
+        ExecutorService newSingleThreadExecutor = Executors
+                .newSingleThreadExecutor(p1_2.a);
+        cb.o_2.e(newSingleThreadExecutor);
+        return newSingleThreadExecutor;
+    }
+
+    @Override
+    public Object g() {
+        // Returns a concurrent map whose keys stay sorted.
+        return new ConcurrentSkipListMap<>();
+    }
+
+    public void setViewFlags(int viewFlags, View view) {
+        // The field lookup runs once. The fetched flag is set even when the field is missing, so a
+        // failure is not retried and later calls do nothing.
+        if (!viewFlagsFetched) {
+            try {
+                viewFlagsField = View.class.getDeclaredField("mViewFlags");
+                viewFlagsField.setAccessible(true);
+            } catch (NoSuchFieldException e) {
+                Log.i("ViewUtilsBase", "fetchViewFlagsField: ");
+            }
+            viewFlagsFetched = true;
+        }
+
+        if (viewFlagsField != null) {
+            try {
+                // If access fails, the view's flags are left unchanged.
+                int viewFlagsInt = viewFlagsField.getInt(view);
+                // 0xC masks the visibility bits before the new ones are applied
+                viewFlagsField.setInt(view, viewFlags | viewFlagsInt & ~0xc);
+            } catch (IllegalAccessException ex) {
+            }
+        }
+    }
+
+    @Override
+    public Task then(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        int i = q8.b_2.h;
+        // A null bundle, or one without "google.messenger", passes through. A bundle with that key
+        // resolves to null.
+        return (bundle == null || !bundle.containsKey(
+                "google.messenger"
+        ))
+                ? Tasks.forResult(bundle)
+                : Tasks.forResult(null);
+    }
+
+    @Override
+    public Object zza_2() {
+        List list = n1_2.a;
+        return ba_2.d.zza().m();
+    }
+}

@@ -1,0 +1,290 @@
+package app.lazylist;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Binder;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.measurement.ba_2;
+
+import actions.Action;
+import appops.AppOpsApi29;
+import appops.AppOpsCompat;
+import arrays.LongArrayMap;
+import base.Marker;
+import checks.Checks;
+import completion.CompletedExceptionally;
+import events.EventListener;
+import factories.InstanceFactory;
+import flags.FlagList;
+import flags.FlagSupplier;
+import functions.Function2;
+import graphics.Color2;
+import intrinsics.CoroutineSingletons;
+import java.util.ArrayList;
+import java.util.List;
+import app.util2.CommonUtils;
+import jvm.TypeChecks;
+import listeners.ListenerSink;
+import material.ColorSchemes;
+import material.PxValue;
+import material.TabColors;
+import objects.ObjectUtils;
+import platform.CompositionLocals;
+import runtime.Composer;
+import scopes.ScopeCoroutine;
+import tokens.ColorTokens;
+import unit.Density;
+import app.dialer.blocking.ViewUtils;
+
+/**
+ * Single-method callbacks with fixed or empty behavior. Share INSTANCE.
+ */
+public final class CompatHelper implements Action, InstanceFactory, Checks.IntComparison, FlagSupplier, ListenerSink {
+
+    @Override
+    public void run() {
+    }
+
+    @Override
+    public Object construct() {
+        return new ArrayList();
+    }
+
+    @Override
+    public void accept(EventListener listener) {
+    }
+
+    @Override
+    public boolean test(int i, int i2) {
+        // True when i ≤ i2, so equal values pass.
+        return i <= i2;
+    }
+
+    @Override
+    public Object get() {
+        List flags = FlagList.FLAGS;
+        // The long value is narrowed to int, which keeps only its low 32 bits.
+        return Integer.valueOf((int) ba_2.d.zza().w());
+    }
+
+    public static final ViewUtils lock = new ViewUtils();
+
+    public static FontGifAdapter delegate;
+
+    public CompatHelper() {
+    }
+
+    public CompatHelper(Context context) {
+        context.getApplicationContext();
+    }
+
+    /**
+     * Returns PERMISSION_GRANTED (0), PERMISSION_DENIED (-1) when the permission is not held or
+     * the uid has no package, and -2 when the app op is not allowed.
+     */
+    public static int checkPermissionWithAppOps(Context context,
+                                    String permission) {
+        int myPid = android.os.Process.myPid();
+        int myUid = android.os.Process.myUid();
+        String packageName = context.getPackageName();
+        if (context.checkPermission(permission, myPid, myUid) == PackageManager.PERMISSION_DENIED) {
+            return PackageManager.PERMISSION_DENIED;
+        }
+
+        // A permission with no app op is decided by the runtime check alone.
+        String op = AppOpsCompat.permissionToOp(permission);
+        if (op != null) {
+            if (packageName == null) {
+                // With no package name, the first package that shares this uid is used.
+                String[] packages = context.getPackageManager().getPackagesForUid(myUid);
+                if (packages == null || packages.length <= 0) {
+                    return PackageManager.PERMISSION_DENIED;
+                }
+                packageName = packages[0];
+            }
+            boolean isSelfCaller = android.os.Process.myUid() == myUid && ObjectUtils.equals(context.getPackageName(), packageName);
+            int mode;
+            if (isSelfCaller) {
+                // On API 29 and later the op is checked for the calling uid and then for this uid
+                // with the op package name; both must be allowed. checkOpNoThrow reads the mode
+                // without recording an access.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    AppOpsManager appOpsManager = AppOpsApi29.getAppOpsManager(context);
+                    mode = AppOpsApi29.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), packageName);
+                    if (mode == AppOpsManager.MODE_ALLOWED) {
+                        mode = AppOpsApi29.checkOpNoThrow(appOpsManager, op, myUid, AppOpsApi29.getOpPackageName(context));
+                    }
+                } else {
+                    // Before API 29 the op is noted as a proxy op for the package.
+                    mode = AppOpsCompat.noteProxyOpNoThrow(AppOpsCompat.getSystemService(context, AppOpsManager.class), op, packageName);
+                }
+            } else {
+                mode = AppOpsCompat.noteProxyOpNoThrow(AppOpsCompat.getSystemService(context, AppOpsManager.class), op, packageName);
+            }
+            if (mode != AppOpsManager.MODE_ALLOWED) {
+                // Denied by the app op.
+                return -2;
+            }
+        }
+
+        return PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static final CompatHelper INSTANCE = new CompatHelper();
+
+    /**
+     * Shared empty instances, so callers need not allocate them.
+     */
+    public static final LongArrayMap EMPTY_SET = new LongArrayMap(0, new long[]{}, new Object[]{});
+
+    public static final Object[] EMPTY_ARRAY = new Object[0];
+    public static final Class[] EMPTY_CLASS_ARRAY = new Class[0];
+
+    public static final Marker sHandler = new Marker(3);
+
+    /**
+     * Each bit of defaults selects a color taken from the theme tokens. When a bit is clear, bit 1
+     * uses backdropColor, bit 4 uses appbarColor, and every other color becomes 0L. Disabled
+     * colors use 0.38 alpha.
+     */
+    public static TabColors defaultColors(
+            long backdropColor,
+            long appbarColor,
+            Composer composer,
+            int defaults) {
+
+        // This group is closed before the single return; any new return must also end it.
+        composer.startReplaceableGroup(-89536160);
+
+        if ((defaults & 1) != 0) {
+            backdropColor = ColorSchemes.fromToken(ColorTokens.BACKDROP, composer);
+        }
+        long surfaceColor = (defaults & 2) != 0 ? ColorSchemes.fromToken(ColorTokens.APPBAR, composer) : 0L;
+        long tabScrollColor = (defaults & 4) != 0 ? ColorSchemes.fromToken(ColorTokens.TAB_SCROLL, composer) : appbarColor;
+        long tabColor;
+        if ((defaults & 8) != 0) {
+            tabColor = Color2.copyWithAlpha(ColorSchemes.fromToken(ColorTokens.TAB, composer), 0.38F);
+        } else {
+            tabColor = 0L;
+        }
+        long tabTextColor = (defaults & 0x10) != 0 ? Color2.copyWithAlpha(ColorSchemes.fromToken(ColorTokens.TAB_TEXT, composer), 0.38F) : 0L;
+        long tabIconColor;
+        if ((defaults & 0x20) != 0) {
+            // The icon color reuses tabColor, which is itself 0L when bit 8 is clear.
+            tabIconColor = tabColor;
+        } else {
+            tabIconColor = 0L;
+        }
+        long unspecified;
+        TabColors result = new TabColors(tabScrollColor, unspecified = Color2.UNSPECIFIED, backdropColor, unspecified,
+                tabColor, unspecified, tabIconColor, backdropColor, surfaceColor, tabColor, tabTextColor, tabIconColor);
+
+        composer.endReplaceableGroup();
+
+        return result;
+    }
+
+    /**
+     * Values whose low 32 bits are nonzero sort first. Ties are ordered by the float in the high
+     * 32 bits, ascending, giving -1, 0 or 1; a NaN difference gives 0.
+     */
+    public static final int compareOffsets(long offset1, long offset2) {
+        final boolean hasMinSize1 = hasNonZeroHeight(offset1);
+        if (hasMinSize1 != hasNonZeroHeight(offset2)) {
+            return hasMinSize1 ? -1 : 1;
+        }
+        final float diff = Float.intBitsToFloat((int) (offset1 >> 32)) -
+                Float.intBitsToFloat((int) (offset2 >> 32));
+        return (int) Math.signum(diff);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable exception) throws T {
+        throw (T) exception;
+    }
+
+    /**
+     * Only the children's subtrees are searched, never root itself. A root that is not a ViewGroup
+     * returns null, and the first match in child order wins.
+     */
+    public static View findViewByIdRecursive(int id, View root) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+
+        final ViewGroup vg = (ViewGroup) root;
+        final int childCount = vg.getChildCount();
+        View view;
+        for (int i = 0; i < childCount; i++) {
+            view = vg.getChildAt(i);
+            view = view.findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+
+        return null;
+    }
+
+    public static final boolean hasNonZeroHeight(long offset) {
+        // Only the low 32 bits are tested.
+        return (int) (offset & 0xffffffffL) != 0;
+    }
+
+    /**
+     * The dp value is converted to whole pixels with the current density; at density 2.0, 8 dp
+     * gives 16 px. A new PxValue is made only when that pixel count changes.
+     */
+    public static PxValue rememberIntDp(float value, Composer composer) {
+        composer.startReplaceableGroup(1047866909);
+
+        final int pxValue = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).roundToPx(value);
+
+        Integer num = Integer.valueOf(pxValue);
+        composer.startReplaceableGroup(1157296644);
+
+        boolean changed = composer.changed(num);
+        Object value2 = composer.rememberedValue();
+        if (changed || value2 == Composer.ComposerCompanion.EMPTY) {
+            value2 = new PxValue(pxValue);
+            composer.updateRememberedValue(value2);
+        }
+
+        composer.endReplaceableGroup();
+        PxValue result = (PxValue) value2;
+        composer.endReplaceableGroup();
+
+        return result;
+    }
+
+    public static final Object runWithCoroutineContext(ScopeCoroutine completion, ScopeCoroutine context, Function2 block) {
+        Object value;
+        try {
+            TypeChecks.checkArity(2, block);
+            // The block runs directly on this thread. A throw becomes a CompletedExceptionally
+            // result instead of propagating.
+            value = block.invoke(context, completion);
+        } catch (Throwable throwable) {
+            value = new CompletedExceptionally(throwable, false);
+        }
+
+        Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (value != result) {
+            final Object state = completion.makeCompletingOnce(value);
+
+            // While children are still running, COROUTINE_SUSPENDED is returned. An exceptional
+            // final state is rethrown; any other state is unwrapped into the result.
+            if (state != CommonUtils.completingWaitingChildrenSymbol) {
+                if (state instanceof CompletedExceptionally) {
+                    throw rethrowUnchecked(((CompletedExceptionally) state).cause);
+                }
+                result = CommonUtils.recoverResult(state);
+            }
+        }
+        return result;
+    }
+}

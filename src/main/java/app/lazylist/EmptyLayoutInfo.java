@@ -1,0 +1,35 @@
+package app.lazylist;
+
+import collections.EmptyList;
+import gestures.Orientation;
+
+import java.util.List;
+
+/**
+ * Layout info with zero size, zero after-padding and no visible items. Share INSTANCE rather than
+ * creating new ones.
+ */
+public final class EmptyLayoutInfo implements LazyLayoutInfo {
+    public static final EmptyLayoutInfo INSTANCE;
+
+    static {
+        EmptyLayoutInfo emptyLayoutInfo = new EmptyLayoutInfo();
+        INSTANCE = emptyLayoutInfo;
+        Orientation orientation = Orientation.Vertical;
+    }
+
+    @Override
+    public final long getPackedSize() {
+        return 0L;
+    }
+
+    @Override
+    public final int getAfterContentPadding() {
+        return 0;
+    }
+
+    @Override
+    public final List<ItemInfo> getVisibleItems() {
+        return EmptyList.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.lazylist;
+
+import java.util.List;
+import java.util.Map;
+
+import measure.AlignmentLine;
+import measure.MeasureResult;
+
+/**
+ * Result of one measure pass. Size, alignment lines and placement all delegate to the wrapped
+ * measureResult.
+ */
+public final class LazyMeasureResult implements LazyLayoutInfo, MeasureResult {
+    public final LazyMeasuredItem state;
+    public final int itemCount;
+    public final boolean reverseLayout;
+    public final float startSpacing;
+    public final float endSpacing;
+    public final List<ItemInfo> visibleItems;
+    public final int beforeContentPadding;
+    public final int afterContentPadding;
+    public final MeasureResult measureResult;
+
+    /**
+     * measureResult is the fifth argument, between startSpacing and endSpacing, so callers must
+     * follow this parameter order rather than the field order.
+     */
+    public LazyMeasureResult(LazyMeasuredItem state, int itemCount, boolean reverseLayout, float startSpacing, MeasureResult measureResult, float endSpacing, List visibleItems, int beforeContentPadding, int afterContentPadding) {
+        this.state = state;
+        this.itemCount = itemCount;
+        this.reverseLayout = reverseLayout;
+        this.startSpacing = startSpacing;
+        this.endSpacing = endSpacing;
+        this.visibleItems = visibleItems;
+        this.beforeContentPadding = beforeContentPadding;
+        this.afterContentPadding = afterContentPadding;
+        this.measureResult = measureResult;
+    }
+
+    @Override
+    public final long getPackedSize() {
+        // Width comes first and height second, matching getPackedSize in LazyLayoutInfo.
+        return com.google.android.play.core.appupdate.s_2.d(getWidth(), getHeight());
+    }
+
+    @Override
+    public final int getAfterContentPadding() {
+        return afterContentPadding;
+    }
+
+    @Override
+    public final Map<AlignmentLine, Integer> getAlignmentLines() {
+        return measureResult.getAlignmentLines();
+    }
+
+    @Override
+    public final void placeChildren() {
+        measureResult.placeChildren();
+    }
+
+    @Override
+    public final List<ItemInfo> getVisibleItems() {
+        return visibleItems;
+    }
+
+    public final int getBeforeContentPadding() {
+        return beforeContentPadding;
+    }
+
+    @Override
+    public final int getHeight() {
+        return measureResult.getHeight();
+    }
+
+    @Override
+    public final int getWidth() {
+        return measureResult.getWidth();
+    }
+}

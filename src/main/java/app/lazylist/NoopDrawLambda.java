@@ -1,0 +1,28 @@
+package app.lazylist;
+
+import functions.Function1;
+import jvm.Lambda;
+import lang.Unit;
+import measure.Placeable;
+
+/**
+ * Placement block that places nothing and returns Unit. Use INSTANCE.
+ */
+public final class NoopDrawLambda extends Lambda implements Function1 {
+    public static final NoopDrawLambda INSTANCE;
+
+    static {
+        NoopDrawLambda noop = new NoopDrawLambda();
+        INSTANCE = noop;
+    }
+
+    public NoopDrawLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+        return Unit.INSTANCE;
+    }
+}

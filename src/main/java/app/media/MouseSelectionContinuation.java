@@ -1,0 +1,21 @@
+package app.media;
+
+@fj.e_2(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {153, 176}, m = "mouseSelection")
+public final class MouseSelectionContinuation extends fj.c_2 {
+    public o1.c_2 receiver;
+    public BufferQueue handler;
+    public Object result;
+    public int label;
+
+    protected MouseSelectionContinuation() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; mouseSelection then reads its state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return SelectionGesturesKt.mouseSelection(null, null, null, null, this);
+    }
+}

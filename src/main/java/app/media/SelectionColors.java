@@ -1,0 +1,54 @@
+package app.media;
+
+/**
+ * Value type for two packed colors.
+ */
+public final class SelectionColors {
+
+    public final long selectionHandleColor;
+    public final long selectionBackgroundColor;
+
+    public SelectionColors(long selectionHandleColor, long selectionBackgroundColor) {
+        super();
+        this.selectionHandleColor = selectionHandleColor;
+        this.selectionBackgroundColor = selectionBackgroundColor;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof SelectionColors)) {
+            return false;
+        } else {
+            SelectionColors that = (SelectionColors) other;
+            long otherHandleColor = that.selectionHandleColor;
+            if (!e1.u_2.c(this.selectionHandleColor, otherHandleColor)) {
+                return false;
+            } else if (!e1.u_2.c(this.selectionBackgroundColor, that.selectionBackgroundColor)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int staticValue = e1.u_2.j;
+        // Combines the two hashes as h1 * 31 + h2: for example, hashes 3 and 5 give 3 * 31 + 5 =
+        // 98. Equal instances therefore hash equally.
+        return zi.r_2.a(this.selectionHandleColor) * 31 + zi.r_2.a(this.selectionBackgroundColor);
+    }
+
+    @Override
+    public final String toString() {
+        var builder = new StringBuilder();
+        builder.append("SelectionColors(selectionHandleColor=");
+        builder.append(e1.u_2.i(this.selectionHandleColor));
+        builder.append(", selectionBackgroundColor=");
+        builder.append(e1.u_2.i(this.selectionBackgroundColor));
+        builder.append(')');
+        return builder.toString();
+    }
+}

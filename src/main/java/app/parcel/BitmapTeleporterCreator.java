@@ -1,0 +1,52 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.data.BitmapTeleporter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class BitmapTeleporterCreator implements Parcelable.Creator {
+   public BitmapTeleporterCreator() {
+      super();
+   }
+
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      int end = SafeParcelReader.s(parcel);
+      // Fields absent from the parcel keep these defaults of 0, null and 0. A repeated id keeps
+      // the last value read.
+      int versionCode = 0;
+      Object descriptor = null;
+      int type = 0;
+
+      // reads fields by id until the end of the object, skipping unknown ones
+      while(parcel.dataPosition() < end) {
+         int header = parcel.readInt();
+         // The char cast keeps the low 16 bits of the header, which carry the field id.
+         char fieldId = (char)header;
+         if (fieldId != 1) {
+            if (fieldId != 2) {
+               if (fieldId != 3) {
+                  SafeParcelReader.r(parcel, header);
+               } else {
+                  type = SafeParcelReader.o(parcel, header);
+               }
+            } else {
+               descriptor = SafeParcelReader.e(parcel, header, ParcelFileDescriptor.CREATOR);
+            }
+         } else {
+            versionCode = SafeParcelReader.o(parcel, header);
+         }
+      }
+
+      SafeParcelReader.k(parcel, end);
+      return new BitmapTeleporter(versionCode, (ParcelFileDescriptor)descriptor, type);
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new BitmapTeleporter[size];
+   }
+}

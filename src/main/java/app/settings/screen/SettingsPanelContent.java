@@ -1,0 +1,163 @@
+package app.settings.screen;
+
+import a0.w0_2;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import composeui.SystemBarsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Box-scope content that lays out a lazy list filling the scope, with padding built from
+ * paddingValues plus contentPadding.
+ */
+public final class SettingsPanelContent extends Lambda implements Function3 {
+    public final PaddingValues paddingValues;
+    // Specify horizontal alignment mode that describes how the list content should be aligned horizontally:
+    public final Alignment.Horizontal alignment;
+    public final FlingBehavior border;
+    public final boolean clipped;
+    // Content children composables to display inside the column.
+    public final Function2<LazyListScope, PaddingValues, Unit> content;
+    public final boolean enabled;
+    public final LazyListState state;
+    public final PaddingValues contentPadding;
+    public final Arrangement.Vertical colors;
+    public final int flags;
+
+    /**
+     * @param content Content children composables to display inside the column.
+     */
+    public SettingsPanelContent(
+            LazyListState stateValue,
+            PaddingValues paddingValues,
+            PaddingValues contentPaddingValue,
+            int flags,
+            boolean enabledValue,
+            Arrangement.Vertical colorsValue,
+            Alignment.Horizontal alignmentValue,
+            FlingBehavior borderValue,
+            boolean clippedValue,
+            Function2<? super LazyListScope, ? super PaddingValues, Unit> content,
+            int $default,
+            int $default2) {
+        // $default and $default2 are accepted but never kept.
+        super(3);
+        this.state = stateValue;
+        this.paddingValues = paddingValues;
+        this.contentPadding = contentPaddingValue;
+        this.flags = flags;
+        this.enabled = enabledValue;
+        this.colors = colorsValue;
+        this.alignment = alignmentValue;
+        this.border = borderValue;
+        this.clipped = clippedValue;
+        this.content = (Function2<LazyListScope, PaddingValues, Unit>) content;
+    }
+
+    @Override
+    public final Object k(Object scope, Object composer, Object changedFlags) {
+        BoxScope $this$SettingsScaffold = (BoxScope) scope;
+        Composer $composer = (Composer) composer;
+        int $dirty = ((Number) changedFlags).intValue();
+        int dirty = $dirty;
+        Intrinsics.f($this$SettingsScaffold, "$this$ScreenBoxSettingsScaffold");
+        // When the caller gave no state for the scope, it is compared here: 4 for changed, 2 for
+        // unchanged.
+        if (($dirty & 0xE) == 0) {
+            dirty = $dirty | ($composer.H($this$SettingsScaffold) ? 4 : 2);
+        }
+        // The list is skipped only for the masked pattern 18 while $composer.u() holds. Any other
+        // pattern lays it out again.
+        if ((dirty & 0x5B) == 18) {
+            if ($composer.u()) {
+                $composer.w();
+                return Unit.a;
+            }
+        }
+        Modifier modifier = $this$SettingsScaffold.a();
+        LazyListState lazyListState = state;
+        PaddingValues lazyListPaddingValues = contentPadding;
+
+        // The combined padding goes to the list, but the SettingsListContent built below captures
+        // contentPadding only.
+        w0_2 adaptivePaddings = SystemBarsKt.addPadding(paddingValues, PaddingKt.a(
+                lazyListPaddingValues.a()), $composer);
+        boolean listEnabled = enabled;
+        Arrangement.Vertical listColors = colors;
+        Alignment.Horizontal alignment = this.alignment;
+        FlingBehavior border = this.border;
+        boolean clipped = this.clipped;
+        $composer.f(511388516);
+        // The same SettingsListContent is kept across passes. A new one is made only when content
+        // or contentPadding changes, or on an empty slot.
+        boolean contentChanged = $composer.H(content) | $composer.H(lazyListPaddingValues);
+
+        Object cached = $composer.g();
+        if (contentChanged || cached == Composer.Companion.a) {
+            cached = new SettingsListContent(content, lazyListPaddingValues);
+            $composer.A(cached);
+        }
+        $composer.E();
+        final Function1 listContent =
+                (Function1) cached;
+        final Modifier modifier2 = modifier;
+        final LazyListState lazyListState2 = lazyListState;
+        final w0_2 lazyListPaddingValues2 = adaptivePaddings;
+        final boolean listEnabled2 = listEnabled;
+        final Arrangement.Vertical list3Colors = listColors;
+        final Alignment.Horizontal horAlignment = alignment;
+        final FlingBehavior borderViewStroke = border;
+        final boolean listClipped = clipped;
+
+        // Bits 28-30 of flags land in bits 4-6, the group lining up with lazyListState2.
+        int flag0 = flags >> 24 & 0x70;
+        int flag1 = ((flags) >> 3);
+        int flag1a = 0x1C00;
+        int flag1b = 0xE000;
+        int flag1c = 0x70000;
+        int flag1d = 0x380000;
+        int flag1e = 0x1C00000;
+        // After a shift right by 3, bits 10-24 survive, one three-bit group each for listEnabled2
+        // to listClipped. For example, flags bit 16 ends up as 0x2000.
+        int filterMask =
+                (flag1 & flag1a) |
+                (flag1 & flag1b) |
+                (flag1 & flag1c) |
+                (flag1 & flag1d) |
+                (flag1 & flag1e);
+        // The modifier, padding and listContent groups are left 0.
+        int list1flags = flag0 | (filterMask);
+
+        LazyDslKt.a(
+                modifier2,
+                lazyListState2,
+                lazyListPaddingValues2,
+                listEnabled2,
+                list3Colors,
+                horAlignment,
+                borderViewStroke,
+                listClipped,
+                listContent,
+                $composer,
+                list1flags,
+                0);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.tagselection;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns an index into a call to $content with both the index and the item at that position.
+ */
+public final class IndexedItemMapper extends Lambda implements Function1 {
+    public final Function2 $content;
+    public final List $items;
+
+    public IndexedItemMapper(TagItemsProvider tagItemsProvider, xj.a_2 items) {
+        super(1);
+        this.$content = tagItemsProvider;
+        this.$items = items;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        int intValue = ((Number) index).intValue();
+        Integer boxedIndex = intValue;
+        // An index outside $items throws from List.get before $content runs.
+        Object item = $items.get(intValue);
+        return $content.invoke(boxedIndex, item);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.tagselection;
+
+import androidx.compose.runtime.Composer;
+
+import com.google.android.gms.internal.measurement.v2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls SelectionActionBar again with the captured arguments.
+ */
+public final class TagActionButtons extends Lambda implements Function2 {
+    public final int $$default;
+    public final Function0<Unit> $onCancel;
+    public final Function0<Unit> $onConfirm;
+    public final e1.u_2 $modifier;
+    public final int $$changed;
+    public final int $$changed1;
+
+    public TagActionButtons(int count, Function0<Unit> onCancel, Function0<Unit> onConfirm, e1.u_2 modifier,
+            int changed, int defaults) {
+        super(2);
+        // The constructor's count goes into $$default and defaults into $$changed1. They become
+        // SelectionActionBar's first and last arguments.
+        this.$$default = count;
+        this.$onCancel = onCancel;
+        this.$onConfirm = onConfirm;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$$changed1 = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // The low bit is set on $$changed before it goes through v2_2.j.
+        TagSelectionComposables.SelectionActionBar($$default, $onCancel, $onConfirm, $modifier, composer,
+                v2_2.j($$changed | 1), $$changed1);
+        return Unit.INSTANCE;
+    }
+}

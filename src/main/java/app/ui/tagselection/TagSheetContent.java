@@ -1,0 +1,68 @@
+package app.ui.tagselection;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Set;
+
+import app.model.Tag;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Composable body that builds a selection callback and a click callback around the selected tag,
+ * then hands both to TagActions.
+ */
+public final class TagSheetContent extends Lambda implements Function2 {
+    public final Function1<Set<Long>, Unit> $finalOnSelectionChange;
+    public final Tag $selectedTag;
+    public final Function1<Tag, Unit> $onTagClick;
+
+    public TagSheetContent(Function1<? super Set<Long>, Unit> function1, Tag selectedTag, int changed,
+            Function1<? super Tag, Unit> function12) {
+        super(2);
+        this.$finalOnSelectionChange = (Function1<Set<Long>, Unit>) (Function1) function1;
+        this.$selectedTag = selectedTag;
+        this.$onTagClick = (Function1<Tag, Unit>) function12;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // The composer is consulted only when the masked flags equal 2. Any other value always
+        // emits the content again.
+        if ((((Number) p2).intValue() & 0xb) == 2 && composer.u()) {
+            composer.w();
+        } else {
+            composer.f(511388516);
+            Function1<Set<Long>, Unit> onSelectionChange = this.$finalOnSelectionChange;
+            boolean changed = composer.H(onSelectionChange);
+            Tag selectedTag = this.$selectedTag;
+            boolean changed1 = changed | composer.H(selectedTag);
+            Object selectionCallback = composer.g();
+            Object empty = Composer.Companion.a;
+            // The callback is rebuilt when either captured value reports a change or nothing is
+            // stored yet. This way it never keeps an old callback or tag.
+            if (changed1 || selectionCallback == empty) {
+                selectionCallback = new TagSelectionCallback(onSelectionChange, selectedTag);
+                composer.A(selectionCallback);
+            }
+            composer.E();
+            Function0 callback = (Function0) selectionCallback;
+            composer.f(511388516);
+            Function1<Tag, Unit> onTagClick = this.$onTagClick;
+            boolean changed2 = composer.H(onTagClick) | composer.H(selectedTag);
+            Object clickCallback = composer.g();
+            // Same rule for the click callback: it follows onTagClick and the selected tag.
+            if (changed2 || clickCallback == empty) {
+                clickCallback = new CompositionLocals(onTagClick, selectedTag);
+                composer.A(clickCallback);
+            }
+            composer.E();
+            TagSelectionComposables.TagActions(null, callback, (Function0) clickCallback, composer, 0, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

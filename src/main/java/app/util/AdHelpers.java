@@ -1,0 +1,2020 @@
+package app.util;
+
+import ah.e_2;
+
+import aj.x_2;
+
+import ak.u1_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Matrix;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.m_2;
+
+import app.lazylist.j0_2;
+
+import b9.j_2;
+
+import cb.f0_2;
+import cb.i_2;
+
+import com.android.billingclient.api.p_2;
+import com.applovin.exoplayer2.g0_2;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.a20;
+import com.google.android.gms.internal.ads.b20;
+import com.google.android.gms.internal.ads.bk_2;
+import com.google.android.gms.internal.ads.bn2;
+import com.google.android.gms.internal.ads.ee_2;
+import com.google.android.gms.internal.ads.hy1;
+import com.google.android.gms.internal.ads.le1;
+import com.google.android.gms.internal.ads.lj_2;
+import com.google.android.gms.internal.ads.m02;
+import com.google.android.gms.internal.ads.n70;
+import com.google.android.gms.internal.ads.pu1;
+import com.google.android.gms.internal.ads.px1;
+import com.google.android.gms.internal.ads.qv;
+import com.google.android.gms.internal.ads.r10;
+import com.google.android.gms.internal.ads.ry1;
+import com.google.android.gms.internal.ads.td1;
+import com.google.android.gms.internal.ads.tf0;
+import com.google.android.gms.internal.ads.u42;
+import com.google.android.gms.internal.ads.u80;
+import com.google.android.gms.internal.ads.uy1;
+import com.google.android.gms.internal.ads.vj_2;
+import com.google.android.gms.internal.ads.vu1;
+import com.google.android.gms.internal.ads.xi0;
+import com.google.android.gms.internal.ads.yu1;
+import com.google.android.gms.internal.ads.zu1;
+import com.google.android.gms.internal.ads.zzgpy;
+import com.google.android.gms.internal.measurement.ba_2;
+import com.google.android.gms.internal.play_billing.v_2;
+import com.simplemobiletools.dialer.R;
+import com.yandex.div.evaluable.EvaluableException;
+import com.yandex.div.json.ParsingException;
+
+import dh.a1_2;
+import dh.c1_2;
+import dh.g_2;
+import dh.h_2;
+import dh.q0_2;
+import dh.t6_2;
+import dh.z6_2;
+
+import fl.u_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
+import kotlinx.serialization.MissingFieldException;
+
+import lj.q_2;
+
+import m2.l_2;
+
+import m6.n_2;
+
+import mj.d_2;
+import mj.k_2;
+
+import n0.b3_2;
+import n0.c0_2;
+import n0.e0_2;
+import n0.g3_2;
+import n0.i1_2;
+import n0.w2_2;
+import n0.x2_2;
+
+import nk.s0_2;
+import nk.y0_2;
+
+import o3.m0_2;
+import o3.n0_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import p0.f_2;
+
+import s9.k1_2;
+import s9.n1_2;
+import s9.y2_2;
+
+import sf.o_2;
+import sf.r_2;
+import sf.s_2;
+import sf.t_2;
+
+import v7.h0_2;
+
+import w.g1_2;
+import w.y_2;
+import w.z_2;
+
+import wb.k0_2;
+
+public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRevenueListener, k1_2, r10 {
+    /**
+     * Indexed by the 4-bit frame-rate index read in parseAc4SyncFrameInfo. Only indexes 0–13
+     * exist, and at 44100 Hz only index 13 is used.
+     */
+    public static final int[] sampleRateTable = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
+    public static final ee_2 defaultSingleton = new ee_2(1);
+    public static final AdHelpers instance = new AdHelpers();
+    public static final n70 cachedHolder = new n70(2);
+    public static final AdHelpers stackTraceTrimmer = new AdHelpers();
+    public static final AdHelpers adLoaderCreator = new AdHelpers();
+    public static final AdHelpers appUpdateServiceCreator = new AdHelpers();
+    public static final AdHelpers templateProvider = new AdHelpers();
+    public static final AdHelpers purchasesListener = new AdHelpers();
+    public static final AdHelpers revenueListener = new AdHelpers();
+    public static Context appContext;
+    public static Boolean instantAppCache;
+
+    public AdHelpers() {
+    }
+
+    public static final f_2 derivedStateObservers() {
+        b3_2<f_2<e0_2>> observersLocal = x2_2.b;
+        f_2<e0_2> observers = observersLocal.a();
+        if (observers == null) {
+            observers = new f_2<>(new e0_2[0]);
+            observersLocal.b(observers);
+        }
+        return observers;
+    }
+
+    // Reads an AC-4 sync frame header: sample rate, frame size and samples per frame.
+    public static bn2 parseAc4SyncFrameInfo(td1 reader) {
+        int syncWord = reader.d(16);
+        int frameSize = reader.d(16);
+        int headerSize;
+        // 65535 is an escape value: the real size follows as a 24-bit field and the header is
+        // counted as 7 bytes instead of 4. Example: frame size 1000 with a 4-byte header gives
+        // 1004, or 1006 when the sync word is 44097.
+        if (frameSize == 65535) {
+            frameSize = reader.d(24);
+            headerSize = 7;
+        } else {
+            headerSize = 4;
+        }
+        int totalSize = frameSize + headerSize;
+        if (syncWord == 44097) {
+            totalSize += 2;
+        }
+        // A 2-bit value of 3 starts a variable-length field. 2-bit chunks are read and discarded
+        // for as long as the following flag bit is set. This only keeps the reader aligned.
+        if (reader.d(2) == 3) {
+            do {
+                reader.d(2);
+            } while (reader.q());
+        }
+        // The 10-bit counter is kept only for the modulo-5 adjustment below.
+        int sequenceCounter = reader.d(10);
+        // The 2 bits are skipped only when the flag is set and the 3-bit value is nonzero. Because
+        // && short-circuits, the 3-bit read is skipped when the flag is clear, and the bit
+        // position stays correct.
+        if (reader.q() && reader.d(3) > 0) {
+            reader.o(2);
+        }
+        int sampleRate;
+        if (!reader.q()) {
+            sampleRate = 44100;
+        } else {
+            sampleRate = 48000;
+        }
+        // Four bits give 0–15. Indexes 14 and 15 at 48000 Hz, and any index other than 13 at 44100
+        // Hz, fall through to a count of 0.
+        int frameRateIndex = reader.d(4);
+        int[] table = sampleRateTable;
+        int sampleCount;
+        if (sampleRate == 44100 && frameRateIndex == 13) {
+            sampleCount = table[13];
+        } else if (sampleRate == 48000 && frameRateIndex < 14) {
+            sampleCount = table[frameRateIndex];
+            // For indexes 3, 8 and 11, one extra sample is added on some positions of a five-frame
+            // cycle, so the per-frame count alternates. Index 8 gets 800 then 801 four times (4004
+            // over five frames). Index 3 gets 1601, 1602, 1601, 1602, 1602. Index 11 gets 400,
+            // 400, 401, 400, 401.
+            switch (sequenceCounter % 5) {
+                case 1:
+                case 3:
+                    if (frameRateIndex == 3 || frameRateIndex == 8) {
+                        sampleCount++;
+                    }
+                    break;
+                case 2:
+                    if (frameRateIndex == 8 || frameRateIndex == 11) {
+                        sampleCount++;
+                    }
+                    break;
+                case 4:
+                    if (frameRateIndex == 3 || frameRateIndex == 8 || frameRateIndex == 11) {
+                        sampleCount++;
+                    }
+                    break;
+                default:
+                    break;
+            }
+        } else {
+            sampleCount = 0;
+        }
+        return new bn2(sampleRate, totalSize, sampleCount);
+    }
+
+    public static final Class toWrapperClass(tj.b_2 kClass) {
+        k_2.f(kClass, "<this>");
+        Class<?> primitivesToWrapper = ((d_2) kClass).c();
+        if (!primitivesToWrapper.isPrimitive()) {
+            return primitivesToWrapper;
+        }
+        switch (primitivesToWrapper.getName()) {
+            case "boolean":
+                return Boolean.class;
+            case "char":
+                return Character.class;
+            case "byte":
+                return Byte.class;
+            case "short":
+                return Short.class;
+            case "int":
+                return Integer.class;
+            case "float":
+                return Float.class;
+            case "long":
+                return Long.class;
+            case "double":
+                return Double.class;
+            case "void":
+                return Void.class;
+            default:
+                return primitivesToWrapper;
+        }
+    }
+
+    /**
+     * Writes bytes with C-style escapes. Quotes and backslash are escaped, control bytes 7–13 use
+     * letter escapes, printable ASCII 32–126 is copied as is, and every other byte becomes a
+     * 3-digit octal escape. The builder is sized to the byte count, so longer output simply grows
+     * it.
+     */
+    public static String escapeBytes(v_2 bytes) {
+        StringBuilder sb = new StringBuilder(bytes.e());
+        for (int i = 0; i < bytes.e(); i++) {
+            byte b = bytes.a(i);
+            if (b == 34) {
+                sb.append("\\\"");
+            } else if (b == 39) {
+                sb.append("\\'");
+            } else if (b != 92) {
+                switch (b) {
+                    case 7:
+                        sb.append("\\a");
+                        break;
+                    case 8:
+                        sb.append("\\b");
+                        break;
+                    case 9:
+                        sb.append("\\t");
+                        break;
+                    case 10:
+                        sb.append("\\n");
+                        break;
+                    case 11:
+                        sb.append("\\v");
+                        break;
+                    case 12:
+                        sb.append("\\f");
+                        break;
+                    case 13:
+                        sb.append("\\r");
+                        break;
+                    default:
+                        if (b >= 32 && b <= 126) {
+                            sb.append((char) b);
+                            break;
+                        } else {
+                            sb.append('\\');
+                            // The three octal digits are built from the signed byte. The masks
+                            // keep each digit in range despite sign extension, so -1 becomes
+                            // "\377" and 0 becomes "\000".
+                            sb.append((char) (((b >>> 6) & 3) + 48));
+                            sb.append((char) (((b >>> 3) & 7) + 48));
+                            sb.append((char) ((b & 7) + 48));
+                            break;
+                        }
+                }
+            } else {
+                sb.append("\\\\");
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Returns false for a null string or array. Each entry is compiled on every call. lookingAt
+     * anchors the match at the start of str but need not consume all of it. An invalid pattern is
+     * logged and counts as no match.
+     */
+    public static boolean hasMatchingRegex(String str, JSONArray jSONArray) {
+        if (jSONArray != null && str != null) {
+            for (int i = 0; i < jSONArray.length(); i++) {
+                String optString = jSONArray.optString(i);
+                try {
+                    // Flag 2 is Pattern.CASE_INSENSITIVE; whether it applies depends on the
+                    // vj_2.G8 setting.
+                    Pattern compile = ((Boolean) v7.r_2.d.c.a(vj_2.G8)).booleanValue() ? Pattern.compile(optString, 2) : Pattern.compile(optString);
+                    if (compile.matcher(str).lookingAt()) {
+                        return true;
+                    }
+                } catch (PatternSyntaxException e) {
+                    u7.p_2.A.g.h("RtbAdapterMap.hasAtleastOneRegexMatch", e);
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Converts every argument to a String in place, which overwrites the caller's array. A
+     * toString that throws is logged and replaced by a marker naming the class and exception. Only
+     * "%s" is recognised.
+     */
+    public static String lenientFormat(String str, Object... objArr) {
+        Object value;
+        int i = 0;
+        for (int i2 = 0; i2 < objArr.length; i2++) {
+            try {
+                value = String.valueOf(objArr[i2]);
+            } catch (Exception e) {
+                String str2 = objArr[i2].getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(objArr[i2]));
+                Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for " + str2, (Throwable) e);
+                value = "<" + str2 + " threw " + e.getClass().getName() + ">";
+            }
+            objArr[i2] = value;
+        }
+        // This is only a capacity guess of 16 characters per argument; the builder grows past it.
+        int length = str.length() + (objArr.length * 16);
+        StringBuilder sb = new StringBuilder(length);
+        int i3 = 0;
+        while (i < objArr.length) {
+            int indexOf = str.indexOf("%s", i3);
+            if (indexOf != -1) {
+                sb.append(str, i3, indexOf);
+                sb.append(objArr[i]);
+                i3 = indexOf + 2;
+                i++;
+            } else {
+                break;
+            }
+        }
+        sb.append(str, i3, str.length());
+        // Arguments left over after the placeholders run out are appended in brackets. Example:
+        // ("a %s b", 1, 2) gives "a 1 b [2]". Surplus "%s" markers stay in the text.
+        if (i < objArr.length) {
+            sb.append(" [");
+            sb.append(objArr[i]);
+            for (int i4 = i + 1; i4 < objArr.length; i4++) {
+                sb.append(", ");
+                sb.append(objArr[i4]);
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Grows buffer to 7 bytes and writes a fixed 4-byte prefix followed by size as a 24-bit
+     * big-endian value. Bits above 24 are dropped. Example: 70000 is written as 0x01 0x11 0x70.
+     */
+    public static void writeHeaderWithSize(int size, le1 buffer) {
+        buffer.b(7);
+        byte[] bArr = buffer.a;
+        bArr[0] = -84;
+        bArr[1] = 64;
+        // Bytes 2 and 3 are both -1, so a 16-bit read gives 65535. That is the escape after which
+        // parseAc4SyncFrameInfo reads a 24-bit size and counts a 7-byte header.
+        bArr[2] = -1;
+        bArr[3] = -1;
+        bArr[4] = (byte) ((size >> 16) & 255);
+        bArr[5] = (byte) ((size >> 8) & 255);
+        bArr[6] = (byte) (size & 255);
+    }
+
+    /**
+     * An empty array returns x_2.c without suspending. Otherwise every deferred is started and
+     * gets a completion node before any node gets the disposer.
+     */
+    public static final Object awaitAll(ak.m0_2[] deferreds, dj.d_2 continuation) {
+        int index = 0;
+        if (deferreds.length == 0) {
+            return x_2.c;
+        }
+        ak.c_2 awaitAllState = new ak.c_2<>(deferreds);
+        ak.j_2 cancellable = new ak.j_2<>(1, ej.c_2.w(continuation));
+        cancellable.r();
+        int length = deferreds.length;
+        ak.c_2.a_2[] nodes = new ak.c_2.a_2[length];
+        for (int i = 0; i < length; i++) {
+            ak.k1_2 job = deferreds[i];
+            job.start();
+            ak.c_2.a_2 node = awaitAllState.new a_2(cancellable);
+            node.h = job.g(node);
+            zi.v_2 unit = zi.v_2.a;
+            nodes[i] = node;
+        }
+        // The disposer is created and stored in every node only after all nodes exist, so it
+        // always sees the complete array.
+        ak.c_2.b_2 disposer = new ak.c_2.b_2(nodes);
+        for (; index < length; index++) {
+            ak.c_2.a_2 node = nodes[index];
+            node.getClass();
+            ak.c_2.a_2.j.set(node, disposer);
+        }
+        // If cancellable's state is no longer a u1_2 at this point, the handles are released at
+        // once. Otherwise the disposer is registered with cancellable to run later.
+        if (!(ak.j_2.i.get(cancellable) instanceof u1_2)) {
+            disposer.d();
+        } else {
+            cancellable.D(disposer);
+        }
+        Object result = cancellable.q();
+        ej.a_2 coroutineSuspended = ej.a_2.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    /**
+     * True only when the change is not consumed, h is set and d is clear.
+     */
+    public static final boolean isUpEventActive(o1.x_2 change) {
+        return (change.c() || !change.h || change.d) ? false : true;
+    }
+
+    /**
+     * Always throws. Bit i set in goldenMask but clear in seen marks field i as missing, and only
+     * the low 32 bits are checked. Example: seen 0b101 with goldenMask 0b111 names field 1.
+     * descriptor.e must cover the highest set bit.
+     */
+    public static final void throwMissingFields(int seen, int goldenMask, s0_2 descriptor) {
+        k_2.f(descriptor, "descriptor");
+        ArrayList arrayList = new ArrayList<>();
+        int missing = (~seen) & goldenMask;
+        for (int i = 0; i < 32; i++) {
+            if ((missing & 1) != 0) {
+                arrayList.add(descriptor.e[i]);
+            }
+            missing >>>= 1;
+        }
+        String serialName = descriptor.a;
+        k_2.f(serialName, "serialName");
+        String str = arrayList.size() == 1 ? com.google.android.gms.internal.measurement.v_2.c(new StringBuilder("Field '"), (String) arrayList.get(0), "' is required for type with serial name '", serialName, "', but it was missing") : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing";
+        throw new MissingFieldException(arrayList, str, null);
+    }
+
+    /**
+     * Mutates the shared MotionEvent in place. The action is set to 3 when cancel is true, the
+     * location is shifted by -offset, block runs, and then the offset and the original action are
+     * restored in reverse order.
+     */
+    public static final void dispatchOffsetEvent(o1.m_2 pointerEvent, long offset, lj.l_2 block, boolean cancel) {
+        o1.h_2 internalEvent = pointerEvent.b;
+        MotionEvent motionEvent = internalEvent != null ? internalEvent.b.b : null;
+        if (motionEvent == null) {
+            throw new IllegalArgumentException("The PointerEvent receiver cannot have a null MotionEvent.".toString());
+        }
+        int action = motionEvent.getAction();
+        if (cancel) {
+            motionEvent.setAction(3);
+        }
+        motionEvent.offsetLocation(-d1.c_2.c(offset), -d1.c_2.d(offset));
+        block.invoke(motionEvent);
+        motionEvent.offsetLocation(d1.c_2.c(offset), d1.c_2.d(offset));
+        motionEvent.setAction(action);
+    }
+
+    /**
+     * Follows y0_2 wrappers down to an lk.b_2 and returns its class. Any other descriptor gives
+     * null.
+     */
+    public static final tj.b_2 unwrapKClass(lk.e_2 descriptor) {
+        k_2.f(descriptor, "<this>");
+        if (descriptor instanceof lk.b_2) {
+            return ((lk.b_2) descriptor).b;
+        }
+        if (!(descriptor instanceof y0_2)) {
+            return null;
+        }
+        return unwrapKClass(((y0_2) descriptor).a);
+    }
+
+    // Doubles a 16-byte block in GF(2^128), as used for CMAC subkeys.
+    public static byte[] doubleBlockCmac(byte[] bArr) {
+        if (bArr.length == 16) {
+            byte[] bArr2 = new byte[16];
+            for (int i = 0; i < 16; i++) {
+                // Each output byte is the input byte shifted left one bit, with the top bit of the
+                // next input byte carried into its low bit. The last byte receives no carry. The
+                // input array is not modified.
+                bArr2[i] = (byte) ((bArr[i] + bArr[i]) & 254);
+                if (i < 15) {
+                    bArr2[i] = (byte) (((bArr[i + 1] >> 7) & 1) | bArr2[i]);
+                }
+            }
+            // bArr[0] >> 7 is 0 or -1 after sign extension, so masking with 135 yields 0 or 135.
+            // The XOR into the last byte therefore happens only when the top input bit was set.
+            bArr2[15] = (byte) ((((bArr[0] >> 7) & 135) ^ bArr2[15]) & 255);
+            return bArr2;
+        }
+        throw new IllegalArgumentException("value must be a block.");
+    }
+
+    /**
+     * Rounds half away from zero to whole s, ms or µs and right-aligns the result to width 6.
+     * Thresholds sit at 999500 of the smaller unit so that a value which would round to 1000 moves
+     * up a unit: 999499 ns gives "999 µs", while 999500 ns gives "  1 ms".
+     */
+    public static final String formatDuration(long nanos) {
+        String value;
+        // Integer division truncates toward zero, so negatives subtract half a unit and positives
+        // add it. Example: -1500 ns gives -2 µs, and 0 gives 0 µs.
+        if (nanos <= -999500000L) {
+            value = ((nanos - 500000000) / 1000000000) + " s ";
+        } else if (nanos <= -999500L) {
+            value = ((nanos - 500000) / 1000000) + " ms";
+        } else if (nanos <= 0L) {
+            value = ((nanos - 500) / 1000) + " µs";
+        } else if (nanos >= 999500L) {
+            // The trailing space after "s" gives every unit the same two-character width as "ms"
+            // and "µs".
+            value = nanos >= 999500000L ? ((nanos + 500000000) / 1000000000) + " s " : ((nanos + 500000) / 1000000) + " ms";
+        } else {
+            value = ((nanos + 500) / 1000) + " µs";
+        }
+        String format = String.format("%6s", Arrays.copyOf(new Object[]{value}, 1));
+        k_2.e(format, "format(format, *args)");
+        return format;
+    }
+
+    /**
+     * Every registered handler is tried in turn. ExceptionSuccessfullyProcessed from any handler
+     * ends processing at once. Any other failure is sent to the current thread's handler, and the
+     * loop then continues with the next handler.
+     */
+    public static final void handleUncaughtException(dj.f_2 coroutineContext, Throwable th) {
+        for (ak.c0_2 handler : fk.d_2.a) {
+            try {
+                // Lets Java catch the checked exception that the Kotlin handler may throw.
+                if (false) {
+                    throw (ExceptionSuccessfullyProcessed) null;
+                }
+                handler.A(coroutineContext, th);
+            } catch (ExceptionSuccessfullyProcessed processed) {
+                return;
+            } catch (Throwable th2) {
+                Throwable reported;
+                // A handler that rethrows th itself is reported unwrapped, so th does not end up
+                // wrapped inside itself.
+                if (th == th2) {
+                    reported = th;
+                } else {
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception", th2);
+                    lb.a_2.h(reported, th);
+                }
+                Thread currentThread = Thread.currentThread();
+                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
+            }
+        }
+        // Failures while attaching the diagnostic exception are ignored so that the final report
+        // below still runs.
+        try {
+            lb.a_2.h(th, new DiagnosticCoroutineContextException(coroutineContext));
+        } catch (Throwable ignored) {
+        }
+        Thread currentThread = Thread.currentThread();
+        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, th);
+    }
+
+    // Converts an unsigned 64-bit value to double.
+    public static final double longToDouble(long j) {
+        // Unsigned shift makes the high 53 bits non-negative and exactly representable. The low 11
+        // bits are then added back. Example: -1L, read as 2^64 − 1, becomes (2^53 − 1) × 2048 +
+        // 2047.
+        return ((double) (j >>> 11)) * 2048 + (j & 2047L);
+    }
+
+    public static final c0_2 createDerivedState(lj.a_2 calculation) {
+        b3_2<Integer> nesting = x2_2.a;
+        return new c0_2<>(null, calculation);
+    }
+
+    /**
+     * TimeUnit.convert truncates. When one source unit is 0 target units, the target is coarser,
+     * so the code divides by the number of source units per target unit instead. Example: ms to s
+     * divides by 1000, and s to ms multiplies by 1000.
+     */
+    public static final double convertDuration(double value, wj.c_2 sourceUnit, wj.c_2 targetUnit) {
+        k_2.f(targetUnit, "targetUnit");
+        long convert = targetUnit.getTimeUnit$kotlin_stdlib().convert(1L, sourceUnit.getTimeUnit$kotlin_stdlib());
+        if (convert > 0) {
+            return value * convert;
+        }
+        return value / sourceUnit.getTimeUnit$kotlin_stdlib().convert(1L, targetUnit.getTimeUnit$kotlin_stdlib());
+    }
+
+    /**
+     * The cache is valid only for the same application-context instance and is recomputed for any
+     * other. Both static fields are read and written under the AdHelpers.class lock.
+     */
+    public static boolean isInstantApp(Context context) {
+        boolean result;
+        synchronized (AdHelpers.class) {
+            Context applicationContext = context.getApplicationContext();
+            if (appContext == null || instantAppCache == null || applicationContext == null || appContext != applicationContext) {
+                instantAppCache = null;
+                if (j_2.a()) {
+                    instantAppCache = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
+                } else {
+                    try {
+                        // This is the fallback when j_2.a() is false: the class being loadable
+                        // counts as an instant app.
+                        context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
+                        instantAppCache = Boolean.TRUE;
+                    } catch (ClassNotFoundException notInstant) {
+                        instantAppCache = Boolean.FALSE;
+                    }
+                }
+                appContext = applicationContext;
+            }
+            result = instantAppCache.booleanValue();
+        }
+        return result;
+    }
+
+    /**
+     * Returns the last value reached from start by adding step without passing end. An empty range
+     * returns end unchanged, and step 0 throws. Example: 1..10 step 4 gives 9, and 10 down to 1
+     * step -4 gives 2.
+     */
+    public static final int progressionLastElement(int start, int end, int step) {
+        if (step > 0) {
+            if (start < end) {
+                // Java's % keeps the sign of the dividend, so each remainder is lifted into
+                // 0..step-1 before being subtracted. This keeps negative bounds correct.
+                int endMod = end % step;
+                int endPositive = endMod < 0 ? endMod + step : endMod;
+                int startMod = start % step;
+                int difference = (endPositive - (startMod < 0 ? startMod + step : startMod)) % step;
+                end -= difference < 0 ? difference + step : difference;
+            }
+        } else {
+            if (step >= 0) {
+                throw new IllegalArgumentException("Step is zero.");
+            }
+            if (start > end) {
+                int negatedStep = -step;
+                int startMod = start % negatedStep;
+                int startPositive = startMod < 0 ? startMod + negatedStep : startMod;
+                int endMod = end % negatedStep;
+                int difference = (startPositive - (endMod < 0 ? endMod + negatedStep : endMod)) % negatedStep;
+                end += difference < 0 ? difference + negatedStep : difference;
+            }
+        }
+        return end;
+    }
+
+    /**
+     * The first rule whose "including" patterns match str and whose "excluding" patterns do not
+     * wins, so rule order matters. A rule without "including" never matches, and a rule without
+     * "excluding" excludes nothing. A null config, or no matching rule, returns "".
+     */
+    public static String findEffectiveAdUnitId(JSONObject config, String str, String str2) {
+        if (config == null) {
+            return "";
+        }
+        JSONArray optJSONArray = config.optJSONArray(str2);
+        if (optJSONArray != null) {
+            for (int i = 0; i < optJSONArray.length(); i++) {
+                JSONObject optJSONObject = optJSONArray.optJSONObject(i);
+                if (optJSONObject != null) {
+                    JSONArray optJSONArray2 = optJSONObject.optJSONArray("including");
+                    JSONArray optJSONArray3 = optJSONObject.optJSONArray("excluding");
+                    if (hasMatchingRegex(str, optJSONArray2) && !hasMatchingRegex(str, optJSONArray3)) {
+                        return optJSONObject.optString("effective_ad_unit_id", "");
+                    }
+                }
+            }
+        }
+        return "";
+    }
+
+    /**
+     * JSON null counts as absent. An absent "type" throws through ej.c_2.J, and a value rejected
+     * by validator throws through ej.c_2.A. logger and env are only null-checked.
+     */
+    public static final Object readTypeField(JSONObject jSONObject, lg.l_2 validator, yg.d_2 logger, yg.c_2 env) {
+        k_2.f(jSONObject, "<this>");
+        k_2.f(validator, "validator");
+        k_2.f(logger, "logger");
+        k_2.f(env, "env");
+        Object opt = jSONObject.opt("type");
+        if (k_2.a(opt, JSONObject.NULL)) {
+            opt = null;
+        }
+        if (opt != null) {
+            if (validator.c(opt)) {
+                return opt;
+            }
+            throw ej.c_2.A(jSONObject, "type", opt);
+        }
+        throw ej.c_2.J("type", jSONObject);
+    }
+
+    public static Object readTypeFieldDefault(JSONObject jSONObject, yg.d_2 logger, yg.c_2 env) {
+        return readTypeField(jSONObject, new g0_2(7), logger, env);
+    }
+
+    /**
+     * A value in data under key is used only when field.a is set. Otherwise an ng.a_2.e_2 field
+     * yields its stored b, and an ng.a_2.d_2 field reads data under the key held in b. Any other
+     * field throws.
+     */
+    public static final Object readFieldValue(ng.a_2 field, yg.c_2 env, String key, JSONObject data, q_2 reader) {
+        k_2.f(field, "<this>");
+        k_2.f(env, "env");
+        k_2.f(data, "data");
+        k_2.f(reader, "reader");
+        if (field.a && data.has(key)) {
+            return reader.k(key, data, env);
+        }
+        if (field instanceof ng.a_2.e_2) {
+            return ((ng.a_2.e_2) field).b;
+        }
+        if (field instanceof ng.a_2.d_2) {
+            return reader.k(((ng.a_2.d_2) field).b, data, env);
+        }
+        throw ej.c_2.J(key, data);
+    }
+
+    public static final zg.c_2 readColorsField(ng.a_2 field, yg.c_2 env, JSONObject data, q_2 reader) {
+        k_2.f(field, "<this>");
+        k_2.f(env, "env");
+        k_2.f(data, "data");
+        k_2.f(reader, "reader");
+        if (field.a && data.has("colors")) {
+            return (zg.c_2) reader.k("colors", data, env);
+        }
+        if (field instanceof ng.a_2.e_2) {
+            return (zg.c_2) ((ng.a_2.e_2) field).b;
+        }
+        if (field instanceof ng.a_2.d_2) {
+            return (zg.c_2) reader.k(((ng.a_2.d_2) field).b, data, env);
+        }
+        throw ej.c_2.J("colors", data);
+    }
+
+    /**
+     * Treats the arrays as parallel and returns the first match. Entries beyond the shorter array
+     * are ignored. A null str matches a null entry.
+     */
+    public static String lookupMapping(String str, String[] strArr, String[] strArr2) {
+        int min = Math.min(strArr.length, strArr2.length);
+        for (int i = 0; i < min; i++) {
+            String str2 = strArr[i];
+            if (str != null ? str.equals(str2) : str2 == null) {
+                return strArr2[i];
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Only ParsingException is caught; it is reported to env's logger and gives null. Any other
+     * exception propagates.
+     */
+    public static final yg.a_2 resolveOrNull(yg.b_2 template, yg.c_2 env, JSONObject data) {
+        k_2.f(template, "<this>");
+        k_2.f(env, "env");
+        k_2.f(data, "data");
+        try {
+            return template.a(env, data);
+        } catch (ParsingException e) {
+            env.a().b(e);
+            return null;
+        }
+    }
+
+    public static final void checkIndex(int i, List list) {
+        int size = list.size();
+        if (i < 0 || i >= size) {
+            throw new IndexOutOfBoundsException(g_2.b("Index ", i, " is out of bounds. The list has ", size, " elements."));
+        }
+    }
+
+    /**
+     * fromIndex == toIndex (an empty range) and toIndex == size are both accepted. Order is
+     * checked before bounds.
+     */
+    public static final void checkRangeBounds(int fromIndex, int toIndex, List list) {
+        int size = list.size();
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException(g_2.b("Indices are out of order. fromIndex (", fromIndex, ") is greater than toIndex (", toIndex, ")."));
+        } else if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException(m_2.b("fromIndex (", fromIndex, ") is less than 0."));
+        } else if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
+        }
+    }
+
+    public static h_2 findInIterable(String str, Iterable iterable) {
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            h_2 filterNodeByKey = filterNodeByKey((h_2) it.next(), str);
+            if (filterNodeByKey != null) {
+                return filterNodeByKey;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Only h_2.n_2 nodes can match, using key j, else n, else "". The listed container kinds are
+     * searched depth-first, and the first match wins. Leaf kinds give null. An unlisted kind
+     * throws, so a new kind must be added here.
+     */
+    public static h_2 filterNodeByKey(h_2 node, String str) {
+        if (node instanceof h_2.n_2) {
+            h_2.n_2 stateNode = (h_2.n_2) node;
+            t6_2 state = stateNode.b;
+            k_2.f(state, "<this>");
+            String str3 = state.j;
+            if (str3 == null) {
+                str3 = state.n;
+                if (str3 == null) {
+                    str3 = "";
+                }
+            }
+            if (k_2.a(str3, str)) {
+                return node;
+            }
+            Iterable<t6_2.f_2> states = (Iterable) stateNode.b.s;
+            ArrayList arrayList = new ArrayList<>();
+            for (t6_2.f_2 item : states) {
+                h_2 div = item.c;
+                if (div != null) {
+                    arrayList.add(div);
+                }
+            }
+            return findInIterable(str, arrayList);
+        } else if (node instanceof h_2.o_2) {
+            Iterable<z6_2.e_2> tabs = (Iterable) ((h_2.o_2) node).b.o;
+            ArrayList arrayList2 = new ArrayList<>(aj.p_2.U(tabs, 10));
+            for (z6_2.e_2 tab : tabs) {
+                arrayList2.add(tab.a_6);
+            }
+            return findInIterable(str, arrayList2);
+        } else if (node instanceof h_2.b_2) {
+            return findInIterable(str, (Iterable) ((h_2.b_2) node).b.t);
+        } else {
+            if (node instanceof h_2.f_2) {
+                return findInIterable(str, (Iterable) ((h_2.f_2) node).b.t);
+            }
+            if (node instanceof h_2.d_2) {
+                return findInIterable(str, (Iterable) ((h_2.d_2) node).b.r);
+            }
+            if (node instanceof h_2.j_2) {
+                return findInIterable(str, (Iterable) ((h_2.j_2) node).b.o);
+            }
+            if (!(node instanceof h_2.c_2) && !(node instanceof h_2.p_2) && !(node instanceof h_2.g_2)
+                    && !(node instanceof h_2.m_2) && !(node instanceof h_2.i_2) && !(node instanceof h_2.e_2)
+                    && !(node instanceof h_2.h_3) && !(node instanceof h_2.l_2) && !(node instanceof h_2.k_2)
+                    && !(node instanceof h_2.q_2)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return null;
+        }
+    }
+
+    public static h_2 findNodeByPath(h_2 node, gf.c_2 path) {
+        k_2.f(node, "<this>");
+        k_2.f(path, "path");
+        List<zi.i_2<String, String>> states = path.b;
+        // An empty path gives null, not node. Each step searches from the previous result using
+        // the first string of the pair.
+        if (states.isEmpty()) {
+            return null;
+        }
+        for (zi.i_2 state : states) {
+            node = filterNodeByKey(node, (String) state.c);
+            if (node == null) {
+                return null;
+            }
+        }
+        return node;
+    }
+
+    /**
+     * Searches depth-first, checking the parent before its children. A view that is not a
+     * ViewGroup gives null even if it is an r_2. A match means its path's a() equals path.a().
+     */
+    public static r_2 findViewByPath(View view, gf.c_2 path) {
+        k_2.f(view, "<this>");
+        k_2.f(path, "path");
+        if (!(view instanceof ViewGroup)) {
+            return null;
+        }
+        if (view instanceof r_2) {
+            r_2 stateView = (r_2) view;
+            gf.c_2 viewPath = stateView.getPath();
+            if (k_2.a(viewPath == null ? null : viewPath.a(), path.a())) {
+                return stateView;
+            }
+        }
+        ViewGroup viewGroup = (ViewGroup) view;
+        Iterator<View> iterator = new m0_2(viewGroup).iterator();
+        r_2 found;
+        do {
+            n0_2 children = (n0_2) iterator;
+            if (!children.hasNext()) {
+                return null;
+            }
+            found = findViewByPath((View) children.next(), path);
+        } while (found == null);
+        return found;
+    }
+
+    public static String getGoogleAppId(Context context, String packageName) {
+        u8.i_2.h(context);
+        Resources resources = context.getResources();
+        // An empty packageName falls back to the name from y2_2.a(context). An identifier of 0
+        // means the resource was not found.
+        int identifier = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty(packageName) ? y2_2.a(context) : packageName);
+        if (identifier != 0) {
+            try {
+                return resources.getString(identifier);
+            } catch (Resources.NotFoundException notFound) {
+                // Falls through to null.
+            }
+        }
+        return null;
+    }
+
+    public static String getBiometricErrorMessage(Context context, int errorCode) {
+        if (context == null) {
+            return "";
+        }
+        switch (errorCode) {
+            case 1:
+                return context.getString(R.string.fingerprint_error_hw_not_available);
+            // Codes 7 and 9 share one message. Unlisted codes are logged and get the default
+            // message. A null context gives "".
+            case 7:
+            case 9:
+                return context.getString(R.string.fingerprint_error_lockout);
+            case 10:
+                return context.getString(R.string.fingerprint_error_user_canceled);
+            case 11:
+                return context.getString(R.string.fingerprint_error_no_fingerprints);
+            case 12:
+                return context.getString(R.string.fingerprint_error_hw_not_present);
+            default:
+                Log.e("BiometricUtils", "Unknown error code: " + errorCode);
+                return context.getString(R.string.default_error_msg);
+        }
+    }
+
+    /**
+     * True when h is set and d is clear. Consumption is not consulted.
+     */
+    public static final boolean isDownEventActive(o1.x_2 change) {
+        return change.h && !change.d;
+    }
+
+    public static boolean isEquivalentNode(h_2 h_2Var, h_2 h_2Var2, zg.d_2 resolver) {
+        k_2.f(resolver, "resolver");
+        // The classes must match first, and two nulls count as equivalent. The same instance is
+        // equivalent without further checks.
+        if (!k_2.a(h_2Var == null ? null : h_2Var.getClass(), h_2Var2 == null ? null : h_2Var2.getClass())) {
+            return false;
+        }
+        if (h_2Var == null || h_2Var2 == null || h_2Var == h_2Var2) {
+            return true;
+        }
+        // Children exist only for h_2.b_2 and h_2.f_2. For every other kind only the item itself
+        // is compared.
+        return isSameItem(h_2Var.a(), h_2Var2.a(), resolver) && areListsEquivalent(getChildNodes(h_2Var), getChildNodes(h_2Var2), resolver);
+    }
+
+    public static List getChildNodes(h_2 node) {
+        if (node instanceof h_2.b_2) {
+            return ((h_2.b_2) node).b.t;
+        }
+        if (node instanceof h_2.f_2) {
+            return ((h_2.f_2) node).b.t;
+        }
+        if (!(node instanceof h_2.g_2) && !(node instanceof h_2.e_2) && !(node instanceof h_2.p_2) && !(node instanceof h_2.l_2) && !(node instanceof h_2.d_2) && !(node instanceof h_2.j_2) && !(node instanceof h_2.o_2) && !(node instanceof h_2.n_2) && !(node instanceof h_2.c_2) && !(node instanceof h_2.i_2) && !(node instanceof h_2.k_2) && !(node instanceof h_2.h_3) && !(node instanceof h_2.m_2) && !(node instanceof h_2.q_2)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return x_2.c;
+    }
+
+    public static boolean areListsEquivalent(List list, List list2, zg.d_2 resolver) {
+        // Sizes are compared first; after that, pairs are compared position by position.
+        if (list.size() != list2.size()) {
+            return false;
+        }
+        for (Object item : aj.v_2.J0((Iterable) list, (Iterable) list2)) {
+            zi.i_2 pair = (zi.i_2) item;
+            if (!isEquivalentNode((h_2) pair.c, (h_2) pair.d, resolver)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean isSameItem(dh.c0_2 first, dh.c0_2 second, zg.d_2 resolver) {
+        // Ids are compared only when both are non-null, so a missing id does not cause a mismatch.
+        if (first.getId() != null && second.getId() != null && !k_2.a(first.getId(), second.getId())) {
+            return false;
+        }
+        if ((first instanceof a1_2) && (second instanceof a1_2) && !k_2.a(((a1_2) first).i, ((a1_2) second).i)) {
+            return false;
+        }
+        return !((first instanceof q0_2) && (second instanceof q0_2) && pf.b_2.G((q0_2) first, resolver) != pf.b_2.G((q0_2) second, resolver));
+    }
+
+    /**
+     * A missing field gives null. A list failing validator is reported to env's logger and also
+     * gives null instead of throwing.
+     */
+    public static final List readTransitionTriggers(ng.a_2 field, yg.c_2 env, JSONObject data, lg.e_2 validator, q_2 reader) {
+        k_2.f(field, "<this>");
+        k_2.f(env, "env");
+        k_2.f(data, "data");
+        k_2.f(validator, "validator");
+        k_2.f(reader, "reader");
+        List triggers = null;
+        if (field.a && data.has("transition_triggers")) {
+            triggers = (List) reader.k("transition_triggers", data, env);
+        } else if (field instanceof ng.a_2.e_2) {
+            triggers = (List) ((ng.a_2.e_2) field).b;
+        } else if (field instanceof ng.a_2.d_2) {
+            triggers = (List) reader.k(((ng.a_2.d_2) field).b, data, env);
+        }
+        if (triggers == null) {
+            return null;
+        }
+        if (validator.isValid(triggers)) {
+            return triggers;
+        }
+        env.a().b(ej.c_2.A(data, "transition_triggers", triggers));
+        return null;
+    }
+
+    public static void populateNativeAdView(c8.b_2 nativeAd, NativeAdView nativeAdView) {
+        k_2.f(nativeAd, "nativeAd");
+        View findViewById = nativeAdView.findViewById(R.id.native_ad_title);
+        k_2.e(findViewById, "nativeAdView.findViewById(R.id.native_ad_title)");
+        TextView textView = (TextView) findViewById;
+        textView.setText(nativeAd.e());
+        nativeAdView.setHeadlineView(textView);
+        View findViewById2 = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        k_2.e(findViewById2, "nativeAdView.findViewByI\u2026ative_ad_sponsored_label)");
+        TextView textView2 = (TextView) findViewById2;
+        String store = nativeAd.k();
+        if (store == null) {
+            store = "";
+        }
+        String advertiser = nativeAd.b();
+        // The store text is shown only when it is non-empty and there is no advertiser. Otherwise
+        // the advertiser is shown, or the label is cleared.
+        if (store.length() > 0 && (advertiser == null || advertiser.length() == 0)) {
+            textView2.setText(nativeAd.k());
+            nativeAdView.setStoreView(textView2);
+        } else if (!TextUtils.isEmpty(nativeAd.b())) {
+            textView2.setText(nativeAd.b());
+            nativeAdView.setAdvertiserView(textView2);
+        } else {
+            textView2.setText("");
+        }
+        View findViewById3 = nativeAdView.findViewById(R.id.native_ad_body);
+        k_2.e(findViewById3, "nativeAdView.findViewById(R.id.native_ad_body)");
+        TextView textView3 = (TextView) findViewById3;
+        textView3.setText(nativeAd.c());
+        nativeAdView.setBodyView(textView3);
+        RatingBar ratingBar = (RatingBar) nativeAdView.findViewById(R.id.rating_bar);
+        if (ratingBar != null) {
+            Double rating = nativeAd.j();
+            float doubleValue = rating != null ? (float) rating.doubleValue() : 0.0f;
+            // A null or non-positive rating hides the bar and leaves it unregistered.
+            if (doubleValue > 0.0f) {
+                ratingBar.setVisibility(0);
+                ratingBar.setRating(doubleValue);
+                nativeAdView.setStarRatingView(ratingBar);
+            } else {
+                ratingBar.setVisibility(8);
+            }
+        }
+        // The icon view is looked up only when a media view exists.
+        MediaView mediaView = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
+        if (mediaView != null) {
+            nativeAdView.setMediaView(mediaView);
+            View findViewById4 = nativeAdView.findViewById(R.id.native_ad_icon);
+            k_2.e(findViewById4, "nativeAdView.findViewById(R.id.native_ad_icon)");
+            ImageView imageView = (ImageView) findViewById4;
+            if (nativeAd.f() != null) {
+                imageView.setVisibility(0);
+                qv icon = nativeAd.f();
+                k_2.c(icon);
+                imageView.setImageDrawable(icon.b);
+                nativeAdView.setIconView(imageView);
+            } else {
+                imageView.setVisibility(8);
+            }
+        }
+        View findViewById5 = nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        k_2.e(findViewById5, "nativeAdView.findViewByI\u2026native_ad_call_to_action)");
+        Button button = (Button) findViewById5;
+        if (nativeAd.d() != null) {
+            button.setVisibility(0);
+            button.setText(nativeAd.d());
+            nativeAdView.setCallToActionView(button);
+        } else {
+            button.setVisibility(8);
+        }
+        nativeAdView.setVisibility(0);
+        ((ConstraintLayout) nativeAdView.findViewById(R.id.native_ad_layout)).setVisibility(0);
+        ((FrameLayout) nativeAdView.findViewById(R.id.progress_layout)).setVisibility(8);
+        // setNativeAd runs last so that every asset view registered above is in place first. The
+        // two layout ids must exist because their lookups are not null-checked.
+        nativeAdView.setNativeAd(nativeAd);
+    }
+
+    /**
+     * Templates that fail to parse are reported and dropped, so the list may be shorter than its
+     * source. An invalid list is reported and gives null.
+     */
+    public static final List readOptionalList(ng.a_2 field, yg.c_2 env, String key, JSONObject data, lg.e_2 validator, q_2 reader) {
+        k_2.f(field, "<this>");
+        k_2.f(env, "env");
+        k_2.f(data, "data");
+        k_2.f(validator, "validator");
+        k_2.f(reader, "reader");
+        List list;
+        if (field.a && data.has(key)) {
+            list = (List) reader.k(key, data, env);
+        } else if (field instanceof ng.a_2.e_2) {
+            Iterable templates = (Iterable) ((ng.a_2.e_2) field).b;
+            ArrayList resolved = new ArrayList<>();
+            for (yg.b_2 template : (Iterable<yg.b_2>) templates) {
+                yg.a_2 value = resolveOrNull(template, env, data);
+                if (value != null) {
+                    resolved.add(value);
+                }
+            }
+            list = resolved;
+        } else if (field instanceof ng.a_2.d_2) {
+            list = (List) reader.k(((ng.a_2.d_2) field).b, data, env);
+        } else {
+            list = null;
+        }
+        if (list == null) {
+            return null;
+        }
+        if (validator.isValid(list)) {
+            return list;
+        }
+        env.a().b(ej.c_2.A(data, key, list));
+        return null;
+    }
+
+    public static final yg.a_2 readOptionalTemplate(ng.a_2 field, yg.c_2 env, String key, JSONObject data, q_2 reader) {
+        k_2.f(field, "<this>");
+        k_2.f(env, "env");
+        k_2.f(data, "data");
+        k_2.f(reader, "reader");
+        if (field.a && data.has(key)) {
+            return (yg.a_2) reader.k(key, data, env);
+        }
+        if (field instanceof ng.a_2.e_2) {
+            return resolveOrNull((yg.b_2) ((ng.a_2.e_2) field).b, env, data);
+        }
+        if (field instanceof ng.a_2.d_2) {
+            return (yg.a_2) reader.k(((ng.a_2.d_2) field).b, data, env);
+        }
+        return null;
+    }
+
+    /**
+     * gl must hold at least 16 floats; its first 9 receive the row-major 3×3 values. Translation
+     * moves to 12 and 13, the perspective terms to 3 and 7, and the last term to 15. The z row and
+     * column are set to identity.
+     */
+    public static final void matrixToGL(Matrix matrix, float[] gl) {
+        matrix.getValues(gl);
+        float f = gl[0];
+        float f2 = gl[1];
+        float f3 = gl[2];
+        float f4 = gl[3];
+        float f5 = gl[4];
+        float f6 = gl[5];
+        float f7 = gl[6];
+        float f8 = gl[7];
+        float f9 = gl[8];
+        gl[0] = f;
+        gl[1] = f4;
+        gl[2] = 0.0f;
+        gl[3] = f7;
+        gl[4] = f2;
+        gl[5] = f5;
+        gl[6] = 0.0f;
+        gl[7] = f8;
+        gl[8] = 0.0f;
+        gl[9] = 0.0f;
+        gl[10] = 1.0f;
+        gl[11] = 0.0f;
+        gl[12] = f3;
+        gl[13] = f6;
+        gl[14] = 0.0f;
+        gl[15] = f9;
+    }
+
+    /**
+     * True only when h is clear and d is set. Consumption is not consulted.
+     */
+    public static final boolean isNotConsumedDown(o1.x_2 change) {
+        return (change.h || !change.d) ? false : true;
+    }
+
+    public static final Long itemKeyAtPosition(j0_2 listState, long position) {
+        k_2.f(listState, "$this$itemKeyAtPosition");
+        Object found = null;
+        for (Object item : (Iterable) listState.h().e()) {
+            b0.r_2 itemInfo = (b0.r_2) item;
+            int start = itemInfo.a();
+            int end = itemInfo.getSize() + itemInfo.a();
+            // Only the y coordinate is used. Both edges are inclusive, so a point on a shared edge
+            // matches the earlier item. A key that is not a Long gives null.
+            int y = (int) d1.c_2.d(position);
+            if (start <= y && y <= end) {
+                found = item;
+                break;
+            }
+        }
+        b0.r_2 itemInfo = (b0.r_2) found;
+        Object key = itemInfo != null ? itemInfo.getKey() : null;
+        if (key instanceof Long) {
+            return (Long) key;
+        }
+        return null;
+    }
+
+    public static final mj.b_2 wrapArray(Object[] objArr) {
+        k_2.f(objArr, "array");
+        return new mj.b_2<>(objArr);
+    }
+
+    public static final ParcelableSnapshotMutableState createMutableState(Object obj, w2_2 policy) {
+        int unused = n0.b_2.b;
+        return new ParcelableSnapshotMutableState(obj, policy);
+    }
+
+    public static ParcelableSnapshotMutableState createDefaultMutableState(Object obj) {
+        return createMutableState(obj, g3_2.a);
+    }
+
+    public static final i1_2 rememberMutableState(Object obj, n0.i_2 composer) {
+        composer.f(-1058319986);
+        composer.f(-492369756);
+        Object remembered = composer.g();
+        // The state is created only when the slot holds n0.i_2.a_2.a, so later calls reuse it.
+        // setValue then runs on every call, so obj always replaces the stored value.
+        if (remembered == n0.i_2.a_2.a) {
+            remembered = createDefaultMutableState(obj);
+            composer.A(remembered);
+        }
+        composer.E();
+        i1_2 state = (i1_2) remembered;
+        state.setValue(obj);
+        composer.E();
+        return state;
+    }
+
+    public static final long packTwoFloats(float f, float f2) {
+        long floatToIntBits = ((long) Float.floatToIntBits(f)) << 32;
+        // The low word is masked because floatToIntBits of a negative float sign-extends to long.
+        // Without the mask, f2 = -0.0f (bits 0x80000000) would set every bit of the high word and
+        // erase f.
+        long packed = (Float.floatToIntBits(f2) & 4294967295L) | floatToIntBits;
+        int unused = m2.q_2.c;
+        return packed;
+    }
+
+    public static g1_2 createTweenSpec(int durationMillis, int delayMillis, y_2 easing, int mask) {
+        // Each set bit in mask replaces its argument: 1 sets duration to 300, 2 sets delay to 0, 4
+        // sets easing to z_2.a.
+        if ((mask & 1) != 0) {
+            durationMillis = 300;
+        }
+        if ((mask & 2) != 0) {
+            delayMillis = 0;
+        }
+        if ((mask & 4) != 0) {
+            easing = z_2.a;
+        }
+        return new g1_2<>(durationMillis, delayMillis, easing);
+    }
+
+    public static w.n0_2 createSpringSpec(float stiffness, Object visibilityThreshold, int mask) {
+        // Damping ratio is 1 only when bit 1 is set; otherwise it is 0. Bit 2 forces stiffness to
+        // 1500, and bit 4 forces the threshold to null.
+        float dampingRatio = (mask & 1) != 0 ? 1.0F : 0.0F;
+        float resolvedStiffness = (mask & 2) != 0 ? 1500.0F : stiffness;
+        Object threshold = (mask & 4) != 0 ? null : visibilityThreshold;
+        return new w.n0_2<>(dampingRatio, resolvedStiffness, threshold);
+    }
+
+    public static final long getCenterOffset(o1.x_2 change, boolean ignoreConsumed) {
+        long e = d1.c_2.e(change.c, change.g);
+        if (ignoreConsumed || !change.c()) {
+            return e;
+        }
+        int unused = d1.c_2.e;
+        return d1.c_2.b;
+    }
+
+    public static final void logFine(vk.a_2 task, vk.c_2 queue, String message) {
+        vk.d_2.h.getClass();
+        Logger logger = vk.d_2.j;
+        String name = queue.b;
+        // The message is left-justified to 22 characters. The string is built even when FINE
+        // logging is off.
+        String padded = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
+        k_2.e(padded, "format(format, *args)");
+        logger.fine(name + " " + padded + ": " + task.a);
+    }
+
+    public static final s1.j_2 createStateHolder(zi.i_2 pair) {
+        s1.c_2 initial = (s1.c_2) pair.c;
+        s1.j_2 holder = new s1.j_2(initial);
+        if (holder.c == initial) {
+            holder.d.setValue(pair.d);
+            return holder;
+        }
+        throw new IllegalStateException("Check failed.".toString());
+    }
+
+    public static final Calendar toCalendar(eg.b_2 dateTime) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeZone(dateTime.d);
+        calendar.setTimeInMillis(dateTime.c);
+        return calendar;
+    }
+
+    public static void checkArgument(boolean z) {
+        if (!z) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static boolean isLgeOrSamsungDevice() {
+        // Locale.ENGLISH keeps lower-casing stable under locales such as Turkish, where "I" does
+        // not lower-case to "i".
+        return Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("lge") || Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("samsung");
+    }
+
+    public static final void visitViewTree(c5.k_2 visitor, View view) {
+        k_2.f(visitor, "<this>");
+        k_2.f(view, "view");
+        // Container kinds get their callback and then their children, visited in order. The leaf
+        // kinds after o_2 get only their callback. The first matching instanceof wins, so order
+        // matters for views matching several types.
+        if (view instanceof t_2) {
+            visitor.b0((t_2) view);
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> it = new m0_2(viewGroup).iterator();
+            while (it.hasNext()) {
+                visitViewTree(visitor, it.next());
+            }
+        } else if (view instanceof sf.d_2) {
+            visitor.N((sf.d_2) view);
+            ViewGroup viewGroup2 = (ViewGroup) view;
+            Iterator<View> it2 = new m0_2(viewGroup2).iterator();
+            while (it2.hasNext()) {
+                visitViewTree(visitor, it2.next());
+            }
+        } else if (view instanceof sf.f_2) {
+            visitor.P((sf.f_2) view);
+            ViewGroup viewGroup3 = (ViewGroup) view;
+            Iterator<View> it3 = new m0_2(viewGroup3).iterator();
+            while (it3.hasNext()) {
+                visitViewTree(visitor, it3.next());
+            }
+        } else if (view instanceof sf.j_2) {
+            visitor.S((sf.j_2) view);
+            ViewGroup viewGroup4 = (ViewGroup) view;
+            Iterator<View> it4 = new m0_2(viewGroup4).iterator();
+            while (it4.hasNext()) {
+                visitViewTree(visitor, it4.next());
+            }
+        } else if (view instanceof sf.l_2) {
+            visitor.U((sf.l_2) view);
+            ViewGroup viewGroup5 = (ViewGroup) view;
+            Iterator<View> it5 = new m0_2(viewGroup5).iterator();
+            while (it5.hasNext()) {
+                visitViewTree(visitor, it5.next());
+            }
+        } else if (view instanceof sf.m_2) {
+            visitor.V((sf.m_2) view);
+            ViewGroup viewGroup6 = (ViewGroup) view;
+            Iterator<View> it6 = new m0_2(viewGroup6).iterator();
+            while (it6.hasNext()) {
+                visitViewTree(visitor, it6.next());
+            }
+        } else if (view instanceof r_2) {
+            visitor.Z((r_2) view);
+            ViewGroup viewGroup7 = (ViewGroup) view;
+            Iterator<View> it7 = new m0_2(viewGroup7).iterator();
+            while (it7.hasNext()) {
+                visitViewTree(visitor, it7.next());
+            }
+        } else if (view instanceof xg.v_2) {
+            visitor.c0((xg.v_2) view);
+            ViewGroup viewGroup8 = (ViewGroup) view;
+            Iterator<View> it8 = new m0_2(viewGroup8).iterator();
+            while (it8.hasNext()) {
+                visitViewTree(visitor, it8.next());
+            }
+        } else if (view instanceof o_2) {
+            visitor.X((o_2) view);
+        } else if (view instanceof sf.e_2) {
+            visitor.O((sf.e_2) view);
+        } else if (view instanceof sf.g_2) {
+            visitor.Q((sf.g_2) view);
+        } else if (view instanceof sf.i_2) {
+            visitor.R((sf.i_2) view);
+        } else if (view instanceof sf.k_2) {
+            visitor.T((sf.k_2) view);
+        } else if (view instanceof sf.p_2) {
+            visitor.Y((sf.p_2) view);
+        } else if (view instanceof sf.n_2) {
+            visitor.W((sf.n_2) view);
+        } else if (view instanceof s_2) {
+            visitor.a0((s_2) view);
+        } else {
+            visitor.M(view);
+            if (view instanceof ViewGroup) {
+                ViewGroup viewGroup9 = (ViewGroup) view;
+                Iterator<View> it9 = new m0_2(viewGroup9).iterator();
+                while (it9.hasNext()) {
+                    View child = it9.next();
+                    try {
+                        visitViewTree(visitor, child);
+                    } catch (Throwable th) {
+                        throw th;
+                    }
+                }
+            }
+        }
+    }
+
+    public static boolean isSameSegmentAt(c1_2 oldData, c1_2 newData, long stateId, zg.d_2 resolver) {
+        Object obj;
+        Object obj2;
+        k_2.f(newData, "new");
+        k_2.f(resolver, "resolver");
+        if (oldData == null) {
+            return false;
+        }
+        Iterator it = ((Iterable) oldData.b).iterator();
+        while (true) {
+            obj = null;
+            if (!it.hasNext()) {
+                obj2 = null;
+                break;
+            }
+            Object next = it.next();
+            if (((c1_2.c_2) next).b == stateId) {
+                obj2 = next;
+                break;
+            }
+        }
+        c1_2.c_2 oldState = (c1_2.c_2) obj2;
+        // A stateId missing from either list gives false, as does a null oldData.
+        if (oldState == null) {
+            return false;
+        }
+        Iterator it2 = ((Iterable) newData.b).iterator();
+        while (true) {
+            if (it2.hasNext()) {
+                Object next2 = it2.next();
+                if (((c1_2.c_2) next2).b == stateId) {
+                    obj = next2;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        c1_2.c_2 newState = (c1_2.c_2) obj;
+        if (newState == null) {
+            return false;
+        }
+        return isEquivalentNode(oldState.a_6, newState.a_6, resolver);
+    }
+
+    public static final Object readOptionalField(ng.a_2 field, yg.c_2 env, String key, JSONObject data, q_2 reader) {
+        k_2.f(field, "<this>");
+        k_2.f(env, "env");
+        k_2.f(data, "data");
+        k_2.f(reader, "reader");
+        if (field.a && data.has(key)) {
+            return reader.k(key, data, env);
+        }
+        if (field instanceof ng.a_2.e_2) {
+            return ((ng.a_2.e_2) field).b;
+        }
+        if (field instanceof ng.a_2.d_2) {
+            return reader.k(((ng.a_2.d_2) field).b, data, env);
+        }
+        return null;
+    }
+
+    public static final void checkNotZulu(String str) {
+        String lowerCase = str.toLowerCase();
+        k_2.e(lowerCase, "this as java.lang.String).toLowerCase()");
+        // Lower-casing first means both "z" and "Z" are rejected.
+        if (vj.n_2.p0(lowerCase, "z", false)) {
+            throw new EvaluableException(m_2.d("z/Z not supported in [", str, ']'));
+        }
+    }
+
+    /**
+     * Unlike readOptionalList, a missing field or a list failing validator throws. Templates that
+     * fail to parse are still dropped without a report.
+     */
+    public static final List readRequiredList(ng.a_2 field, yg.c_2 env, String key, JSONObject data, lg.e_2 validator, q_2 reader) {
+        k_2.f(field, "<this>");
+        k_2.f(env, "env");
+        k_2.f(data, "data");
+        k_2.f(validator, "validator");
+        k_2.f(reader, "reader");
+        List list;
+        if (field.a && data.has(key)) {
+            list = (List) reader.k(key, data, env);
+        } else if (field instanceof ng.a_2.e_2) {
+            Iterable templates = (Iterable) ((ng.a_2.e_2) field).b;
+            ArrayList resolved = new ArrayList<>();
+            for (yg.b_2 template : (Iterable<yg.b_2>) templates) {
+                yg.a_2 value = resolveOrNull(template, env, data);
+                if (value != null) {
+                    resolved.add(value);
+                }
+            }
+            list = resolved;
+        } else if (field instanceof ng.a_2.d_2) {
+            list = (List) reader.k(((ng.a_2.d_2) field).b, data, env);
+        } else {
+            throw ej.c_2.J(key, data);
+        }
+        if (validator.isValid(list)) {
+            return list;
+        }
+        throw ej.c_2.A(data, key, list);
+    }
+
+    public static final yg.a_2 readRequiredTemplate(ng.a_2 field, yg.c_2 env, String key, JSONObject data, q_2 reader) {
+        k_2.f(field, "<this>");
+        k_2.f(env, "env");
+        k_2.f(data, "data");
+        k_2.f(reader, "reader");
+        if (field.a && data.has(key)) {
+            return (yg.a_2) reader.k(key, data, env);
+        }
+        if (field instanceof ng.a_2.e_2) {
+            yg.b_2 template = (yg.b_2) ((ng.a_2.e_2) field).b;
+            k_2.f(template, "<this>");
+            try {
+                return template.a(env, data);
+            } catch (ParsingException e) {
+                // Unlike readOptionalTemplate, a parse failure is rethrown with key attached.
+                throw ej.c_2.r(data, key, e);
+            }
+        }
+        if (field instanceof ng.a_2.d_2) {
+            return (yg.a_2) reader.k(((ng.a_2.d_2) field).b, data, env);
+        }
+        throw ej.c_2.J(key, data);
+    }
+
+    public static final Date toDate(eg.b_2 dateTime) {
+        // getRawOffset ignores daylight saving, so only the standard offset is subtracted from c.
+        return new Date(dateTime.c - dateTime.d.getRawOffset());
+    }
+
+    // Maps a byte position to the index of the segment that holds it.
+    public static final int segmentIndex(u_2 byteString, int pos) {
+        k_2.f(byteString, "<this>");
+        // Binary search for pos + 1 over the first segmentCount entries of h. An exact hit returns
+        // that index, and a miss returns the insertion point (~(-low-1) == low). With entries [3,
+        // 7, 10], pos 2 finds 3 at index 0 and pos 3 inserts at index 1.
+        int target = pos + 1;
+        int segmentCount = byteString.g.length;
+        int[] directory = byteString.h;
+        k_2.f(directory, "<this>");
+        int low = 0;
+        int high = segmentCount - 1;
+        int result;
+        while (true) {
+            if (low > high) {
+                result = -low - 1;
+                break;
+            }
+            int mid = (low + high) >>> 1;
+            int value = directory[mid];
+            if (value < target) {
+                low = mid + 1;
+            } else if (value > target) {
+                high = mid - 1;
+            } else {
+                result = mid;
+                break;
+            }
+        }
+        return result < 0 ? ~result : result;
+    }
+
+    public static String toPrettyJson(JSONObject jSONObject) {
+        k_2.f(jSONObject, "<this>");
+        String jSONObject2 = androidx.appcompat.widget.n_2.s(jSONObject, 1).toString();
+        k_2.e(jSONObject2, "copy.toString()");
+        return jSONObject2;
+    }
+
+    public static String copyToString(JSONArray jSONArray) {
+        String jSONArray2 = androidx.appcompat.widget.n_2.r(jSONArray, 1).toString();
+        k_2.e(jSONArray2, "copy.toString()");
+        return jSONArray2;
+    }
+
+    public static String readFileAsString(File file) {
+        try {
+            Charset charset = vj.a_2.b;
+            k_2.f(charset, "charset");
+            InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
+            String source;
+            try {
+                source = ak.x_2.t(inputStreamReader);
+            } catch (Throwable th) {
+                // The reader is closed on both paths, with the failure passed along when there is
+                // one. Any Throwable escapes unwrapped through rethrowUnchecked.
+                com.google.android.gms.internal.ads.k_2.v(inputStreamReader, th);
+                throw th;
+            }
+            com.google.android.gms.internal.ads.k_2.v(inputStreamReader, null);
+            return source;
+        } catch (Throwable th2) {
+            throw rethrowUnchecked(th2);
+        }
+    }
+
+    public static final void writeBytes(File file, byte[] bytes) throws IOException {
+        FileOutputStream stream = new FileOutputStream(file);
+        try {
+            stream.write(bytes);
+            zi.v_2 unit = zi.v_2.a;
+        } catch (Throwable th) {
+            com.google.android.gms.internal.ads.k_2.v(stream, th);
+            throw th;
+        }
+        com.google.android.gms.internal.ads.k_2.v(stream, null);
+    }
+
+    public static final ng.a_2 copyWithRequired(ng.a_2 field, boolean overridable) {
+        // A null field, or either of the two constant fields, becomes a fresh field built by
+        // ng.a_2.a_3.a(overridable). Other known kinds keep their b and take the new flag.
+        if (field == null || k_2.a(field, ng.a_2.b_2.b) || k_2.a(field, ng.a_2.c_2.b)) {
+            return ng.a_2.a_3.a(overridable);
+        }
+        if (field instanceof ng.a_2.e_2) {
+            return new ng.a_2.e_2<>(((ng.a_2.e_2) field).b, overridable);
+        }
+        if (field instanceof ng.a_2.d_2) {
+            return new ng.a_2.d_2<>(overridable, ((ng.a_2.d_2) field).b);
+        }
+        throw new IllegalStateException("Unknown field type");
+    }
+
+    public static final void throwIfFailure(Object result) {
+        try {
+            if (result instanceof zi.j_2.a_2) {
+                // The stored exception is rethrown as is, including checked exceptions. Any other
+                // result does nothing.
+                throw ((zi.j_2.a_2) result).c;
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    public static List removeRedundantPaths(List list) {
+        if (list.isEmpty()) {
+            return list;
+        }
+        Iterable iterable = (Iterable) list;
+        // After sorting, any path whose a matches and whose states extend the last kept path
+        // pair-for-pair is replaced by that kept path. Example: 0/a/b collapses into 0/a.
+        List sorted = aj.v_2.z0(new k0_2(1), iterable);
+        Object previous = aj.v_2.i0(sorted);
+        int capacity = aj.p_2.U((Iterable) sorted, 9);
+        List result;
+        if (capacity == 0) {
+            result = lb.a_2.G(previous);
+        } else {
+            ArrayList arrayList = new ArrayList<>(capacity + 1);
+            // The first path is added here and again by the first loop pass, so the list holds
+            // duplicates before the final H0 and E0 pass.
+            arrayList.add(previous);
+            for (gf.c_2 path : (Iterable<gf.c_2>) sorted) {
+                gf.c_2 previousPath = (gf.c_2) previous;
+                previousPath.getClass();
+                k_2.f(path, "other");
+                boolean isAncestor = false;
+                if (previousPath.a == path.a) {
+                    List<zi.i_2<String, String>> previousStates = previousPath.b;
+                    List<zi.i_2<String, String>> states = path.b;
+                    if (previousStates.size() < states.size()) {
+                        isAncestor = true;
+                        int index = 0;
+                        for (Object item : previousStates) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                lb.a_2.O();
+                                throw null;
+                            }
+                            zi.i_2 pair = (zi.i_2) item;
+                            zi.i_2 pair2 = states.get(index);
+                            if (!k_2.a((String) pair.c, (String) pair2.c) || !k_2.a((String) pair.d, (String) pair2.d)) {
+                                isAncestor = false;
+                                break;
+                            }
+                            index = nextIndex;
+                        }
+                    }
+                }
+                if (!isAncestor) {
+                    previous = path;
+                }
+                arrayList.add(previous);
+            }
+            result = arrayList;
+        }
+        return aj.v_2.E0(aj.v_2.H0((Iterable) result));
+    }
+
+    public static final zi.j_2.a_2 wrapFailure(Throwable exception) {
+        k_2.f(exception, "exception");
+        return new zi.j_2.a_2(exception);
+    }
+
+    public static final boolean isOutsideBoundsWithSlop(o1.x_2 change, long size, long slop) {
+        // Slop widens the bounds only when change.i is 1. The width comes from the high 32 bits of
+        // size, and the height from l_2.b(size).
+        if (!(change.i == 1)) {
+            return isOutsideBounds(change, size);
+        }
+        long position = change.c;
+        float c = d1.c_2.c(position);
+        float d = d1.c_2.d(position);
+        return c < (-d1.f_2.d(slop)) || c > ((float) ((int) (size >> 32))) + d1.f_2.d(slop) || d < (-d1.f_2.b(slop)) || d > ((float) l_2.b(size)) + d1.f_2.b(slop);
+    }
+
+    public static final boolean isOutsideBounds(o1.x_2 change, long size) {
+        long position = change.c;
+        float c = d1.c_2.c(position);
+        float d = d1.c_2.d(position);
+        // The edges count as inside: x equal to the width is not outside.
+        return c < 0.0f || c > ((float) ((int) (size >> 32))) || d < 0.0f || d > ((float) l_2.b(size));
+    }
+
+    public static a20 getTestAdFormat() {
+        lj_2 firstFlag = vj_2.K4;
+        v7.r_2 config = v7.r_2.d;
+        // K4 is checked before J4, so K4 wins when both are set.
+        if ((Boolean) config.c.a(firstFlag)) {
+            return b20.c;
+        }
+        lj_2 secondFlag = vj_2.J4;
+        if ((Boolean) config.c.a(secondFlag)) {
+            return b20.a;
+        }
+        return b20.e;
+    }
+
+    @Override
+    public yg.b_2 e(String templateId, JSONObject json) {
+        return ah.c_2.a(this, templateId, json);
+    }
+
+    @Override
+    public yg.b_2 get(String templateId) {
+        // Always returns null, so lookups through this provider never find a template.
+        return null;
+    }
+
+    /**
+     * Purchase updates are ignored.
+     */
+    @Override
+    public void g(com.android.billingclient.api.k_2 billingResult, List list) {
+    }
+
+    /**
+     * obj must be a tf0; anything else throws ClassCastException.
+     */
+    @Override
+    public void a(Object obj) {
+        ((tf0) obj).j0();
+    }
+
+    // Collapses repeated frame sequences, keeping at most ten copies of each.
+    @Override
+    public StackTraceElement[] b(StackTraceElement[] stackTrace) {
+        // A frame seen before at previousIndex starts a repetition only if the whole run of
+        // `distance` frames from there equals the run starting here, and that run fits inside the
+        // array. Example: A,B,A,B,C is read as A,B plus one repeat of A,B, then C.
+        HashMap map = new HashMap<>();
+        StackTraceElement[] trimmed = new StackTraceElement[stackTrace.length];
+        int repeatCount = 1;
+        int trimmedSize = 0;
+        int lastIndex;
+        for (int index = 0; index < stackTrace.length; index = lastIndex + 1) {
+            StackTraceElement element = stackTrace[index];
+            Integer previousIndex = (Integer) map.get(element);
+            boolean repeated = false;
+            if (previousIndex != null) {
+                // The map holds the most recent start index for each frame, so distance is
+                // measured to the latest occurrence. Inside a repeated block, only the block's
+                // first frame is re-recorded.
+                int distance = index - previousIndex;
+                if (index + distance <= stackTrace.length) {
+                    repeated = true;
+                    for (int offset = 0; offset < distance; offset++) {
+                        if (!stackTrace[previousIndex + offset].equals(stackTrace[index + offset])) {
+                            repeated = false;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (repeated) {
+                int distance = index - previousIndex.intValue();
+                // repeatCount starts at 1 for the first run, so at most nine further copies are
+                // kept. Repeats beyond that are skipped entirely, and repeatCount resets on the
+                // next frame that does not repeat.
+                if (repeatCount < 10) {
+                    System.arraycopy(stackTrace, index, trimmed, trimmedSize, distance);
+                    trimmedSize += distance;
+                    repeatCount++;
+                }
+                lastIndex = distance - 1 + index;
+            } else {
+                trimmed[trimmedSize] = stackTrace[index];
+                trimmedSize++;
+                repeatCount = 1;
+                lastIndex = index;
+            }
+            map.put(element, index);
+        }
+        StackTraceElement[] result = new StackTraceElement[trimmedSize];
+        System.arraycopy(trimmed, 0, result, 0, trimmedSize);
+        // The input array itself is returned when nothing was dropped, so callers must not assume
+        // they get a copy.
+        if (trimmedSize < stackTrace.length) {
+            return result;
+        }
+        return stackTrace;
+    }
+
+    @Override
+    public Object c(IBinder binder) {
+        h0_2 creator;
+        if (binder == null) {
+            creator = null;
+        } else {
+            IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
+            // A binder from the same process returns its local interface directly. Otherwise a
+            // proxy wraps the binder. A null binder gives null.
+            creator = local instanceof h0_2 ? (h0_2) local : new h0_2(binder);
+        }
+        return creator;
+    }
+
+    @Override
+    public Object d(IBinder binder) {
+        int unused = f0_2.c;
+        cb.g0_2 service;
+        if (binder == null) {
+            service = null;
+        } else {
+            IInterface local = binder.queryLocalInterface("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
+            service = local instanceof cb.g0_2 ? (cb.g0_2) local : new cb.e0_2(binder);
+        }
+        return service;
+    }
+
+    @Override
+    public Object zza_2() {
+        List unused = n1_2.a;
+        return ba_2.d.zza().h0();
+    }
+
+    @Override
+    public void onAdRevenuePaid(MaxAd maxAd) {
+        uh.g_2.w.getClass();
+        uh.g_2 helper = uh.g_2.a_2.a();
+        k_2.e(maxAd, "ad");
+        Bundle bundle = com.google.android.play.core.appupdate.s_2.k(maxAd);
+        helper.h.h(bundle);
+    }
+
+    @Override
+    public bk_2 i(uy1 serialization) throws GeneralSecurityException {
+        ry1 protoKey = (ry1) serialization;
+        hy1 unused = zu1.a;
+        // The type URL must match exactly, only version 0 keys are accepted, and parse errors
+        // become GeneralSecurityException without a cause.
+        if (!protoKey.a.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
+            throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
+        }
+        try {
+            m02 key = m02.A(protoKey.c, u42.c);
+            if (key.w() == 0) {
+                vu1 builder = new vu1(0);
+                builder.a(key.B().D().l());
+                builder.b(key.C().D().l());
+                builder.c(key.B().C().w());
+                builder.d(key.C().C().w());
+                builder.e = zu1.b(key.C().C().C());
+                builder.f = zu1.a(protoKey.e);
+                yu1 parameters = builder.e();
+                pu1 keyBuilder = new pu1();
+                keyBuilder.a = parameters;
+                keyBuilder.b = u80.f(key.B().D().e());
+                keyBuilder.c = u80.f(key.C().D().e());
+                keyBuilder.d = protoKey.f;
+                return keyBuilder.a();
+            }
+            throw new GeneralSecurityException("Only version 0 keys are accepted");
+        } catch (zzgpy parseError) {
+            throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // Never returns. The return type lets callers write "throw rethrowUnchecked(e)" so Java
+        // sees that the path ends.
+        throw (T) thrown;
+    }
+}

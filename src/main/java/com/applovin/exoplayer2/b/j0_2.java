@@ -1,0 +1,40 @@
+package com.applovin.exoplayer2.b;
+
+import com.yandex.mobile.ads.impl.bh1;
+import com.yandex.mobile.ads.impl.gd0;
+import com.yandex.mobile.ads.impl.wg1;
+
+/**
+ * Three-object variant. Opcode 0 carries a format and its reuse evaluation as payload and second.
+ * Every other opcode goes to gd0.b.
+ */
+public final class j0_2 implements Runnable {
+
+    public final Object d;
+    public final Object e;
+    public final Object f;
+    public final int c;
+
+    public j0_2(int opcode, Object target, Object payload, Object second) {
+        this.c = opcode;
+        this.d = target;
+        this.e = payload;
+        this.f = second;
+    }
+
+    @Override
+    public final void run() {
+        int opcode = this.c;
+        Object second = this.f;
+        Object payload = this.e;
+        Object target = this.d;
+        switch (opcode) {
+            case 0:
+                g_2.a_2.f((g_2.a_2) target, (com.applovin.exoplayer2.v_2) payload, (com.applovin.exoplayer2.c.h_2) second);
+                return;
+            default:
+                gd0.b((gd0) target, (bh1) payload, (wg1) second);
+                return;
+        }
+    }
+}

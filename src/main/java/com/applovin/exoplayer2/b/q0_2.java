@@ -1,0 +1,59 @@
+package com.applovin.exoplayer2.b;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import functions.UnaryFunction;
+
+import ipc.RemoteInterface;
+
+import modifiers.ModifierChain;
+
+import runtime.MemberReference;
+import runtime.ReferenceFactory;
+
+public final class q0_2 {
+    public static boolean a(ModifierChain.Element well, UnaryFunction predicate) {
+        // The predicate must return a Boolean, because a null result throws when unboxed.
+        return ((Boolean) predicate.invoke(well)).booleanValue();
+    }
+
+    public static int b(int value, int numerator, int denominator, int offset) {
+        // Integer math with multiplication before truncating division. For example, 7, 3, 2, 1
+        // gives 21 / 2 = 10, plus 1, which is 11. A zero denominator throws ArithmeticException,
+        // and a large product can overflow.
+        return (value * numerator / denominator) + offset;
+    }
+
+    public static RemoteInterface c(Parcel parcel) {
+        RemoteInterface sender = RemoteInterface.Stub.asInterface(parcel.readStrongBinder());
+        // The parcel is recycled once the binder is read, so callers must not touch it afterwards.
+        parcel.recycle();
+        return sender;
+    }
+
+    public static String d(StringBuilder builder, String prefix, String middle) {
+        builder.append(prefix);
+        builder.append(middle);
+        return builder.toString();
+    }
+
+    public static MemberReference e(Class clazz, String methodName, String signature, int flags, ReferenceFactory other) {
+        MemberReference reference = new MemberReference(clazz, methodName, signature, flags);
+        // getClass() throws NullPointerException when other is null, after the reference is
+        // already built.
+        other.getClass();
+        return reference;
+    }
+
+    /**
+     * Appends onto the caller's builder in place, then logs its full contents.
+     */
+    public static void f(com.applovin.impl.mediation.g_2 adapterInfo, StringBuilder sb, String str, Bundle bundle,
+            com.applovin.impl.sdk.y_2 logger, String loggingPrefix) {
+        sb.append(com.applovin.impl.mediation.g_2.b(adapterInfo));
+        sb.append(str);
+        sb.append(bundle);
+        logger.c(loggingPrefix, sb.toString());
+    }
+}

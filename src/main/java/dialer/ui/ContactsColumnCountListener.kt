@@ -1,0 +1,37 @@
+package dialer.ui
+
+import com.applovin.exoplayer2.l.b0_2
+import com.simplemobiletools.commons.views.MyGridLayoutManager
+import com.simplemobiletools.commons.views.MyRecyclerView
+import com.simplemobiletools.dialer.activities.MainActivity
+import extensions.ConfigHelper
+import kotlin.jvm.internal.Lambda
+
+class ContactsColumnCountListener(
+    val columnCount: kotlin.Int,
+    val activity: MainActivity
+) : Lambda<kotlin.Unit>(1), Function1<Any, kotlin.Unit> {
+    override fun invoke(it: Any) {
+        // A non-Int argument throws here.
+        val newColumnCount = it as kotlin.Int
+        // Nothing is written or redrawn when the chosen count equals the current one.
+        if (columnCount != newColumnCount) {
+            b0_2.g(
+                ConfigHelper.getConfig(activity).prefs,
+                "contacts_grid_column_count",
+                newColumnCount
+            )
+            activity.getFavoritesFragment()?.apply {
+                val layoutManager = (binding.favoritesGrid as MyRecyclerView).layoutManager as MyGridLayoutManager
+                // The span count is read back from the config after the write, so the grid uses
+                // the stored value.
+                layoutManager.setSpanCount(ConfigHelper.getConfig(context!!).contactsGridColumnCount)
+                (binding.favoritesGrid as MyRecyclerView).adapter?.notifyItemRangeChanged(
+                    0,
+                    favorites.size
+                )
+            }
+        }
+    }
+
+}
