@@ -1,6 +1,11 @@
 package ads
 
+import android.content.Context
+import android.os.Bundle
 import android.util.Log
+import app.init.InitStateProvider
+import app.init.InitializationListener
+import app.init.InitializationResult
 import applovin.AppLovinAdUnit
 import applovin.AppLovinNativeAd
 import applovin.NativeAdListener
@@ -10,23 +15,58 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkSettings
+import com.zipoapps.premiumhelper.log.TimberLogger
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
 import config.AdsConfig.AdNetwork
+import config.Configuration
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import premiumhelper.Analytics
 import result.LoadResult
 import v7.n2_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class AdManager(
-    ) {
+    val appContext: Context, val configuration: Configuration, private val analytics: Analytics) {
 
+    enum class AdType { INTERSTITIAL }
+
+    private val logger = TimberLogger("AdManager")
+    val adNetwork: AdNetwork get() = configuration.adNetwork
+    // True once the ad SDK has answered or timed out.
+    val adSdkInitialized = MutableStateFlow(false)
+
+    // The helper calls this once at start-up; it reaches initializeAdSDK.
+    suspend fun initialize(scope: CoroutineScope) = initializeAdSDK(scope)
+
+    // The helper's native-ad loading calls this; it hands loadAppLovinNativeAd the continuation to answer.
+    suspend fun loadAndGetAppLovinNativeAd(adUnitId: String, revenueListenerEnabled: Boolean): LoadResult<AppLovinNativeAd> =
+        coroutineScope {
+            suspendCancellableCoroutine { continuation ->
+                launch { loadAppLovinNativeAd(adUnitId, revenueListenerEnabled, continuation) }
+            }
+        }
+
+    fun reportLoadFailed(type: AdType, placement: String) = report("ad_load_failed", type, placement)
+
+    fun reportShown(type: AdType, placement: String) = report("ad_shown", type, placement)
+
+    private fun report(event: String, type: AdType, placement: String) {
+        analytics.sendEvent(event, Bundle().apply {
+            putString("type", type.name)
+            putString("placement", placement)
+        })
+    }
+
+    // Called by initialize.
     private suspend fun initializeAdSDK(scope: CoroutineScope) {
 
         // The launch returns at once, so this function does not wait for the SDK to finish;
@@ -34,7 +74,7 @@ class AdManager(
         scope.launch(Dispatchers.IO) {
             when (adNetwork) {
                 AdNetwork.ADMOB -> {
-                    val initStatus: t7.b_2 = try {
+                    val initStatus: InitializationResult = try {
                         // Any exception, including the timeout after 9000 ms, falls back to an
                         // empty status so logging and the ready flag still happen.
                         withTimeout(9000) {
@@ -80,18 +120,20 @@ class AdManager(
     }
 
     /**
+     * Called by initializeAdSDK for its AdMob log line.
      * Builds one "adapter:status" line per entry, each ending in a newline; an empty map gives an
      * empty string.
      */
-    private fun adapterStatusText(initStatus: t7.b_2): String {
+    private fun adapterStatusText(initStatus: InitializationResult): String {
         return buildString {
-            initStatus.a().onEach { entry ->
-                append("${entry.key}:${entry.value.a()}")
+            initStatus.getAdapterStatusMap().onEach { entry ->
+                append("${entry.key}:${entry.value.getState()}")
                 append('\n')
             }
         }
     }
 
+    // Called by loadAndGetAppLovinNativeAd.
     private suspend fun loadAppLovinNativeAd(
         adUnitId: String,
         revenueListenerEnabled: Boolean,
@@ -148,7 +190,7 @@ class AdManager(
     internal class AppLovinInitLauncher(
         private val context: AdManager,
     ) {
-        suspend fun run(scope: CoroutineScope): t7.b_2 {
+        suspend fun run(scope: CoroutineScope): InitializationResult {
             return suspendCancellableCoroutine { continuation ->
                 scope.launch(Dispatchers.Main) {
                     AppLovinInitCoroutine(manager = context).run()
@@ -157,7 +199,7 @@ class AdManager(
                         // If the timeout cancelled the wait, the continuation is no longer active
                         // and the result is dropped.
                         if (continuation.isActive) {
-                            continuation.resume(t7.b_2 { LinkedHashMap<String, t7.a_2>() })
+                            continuation.resume(InitializationResult { LinkedHashMap<String, InitStateProvider>() })
                         }
                     }
                 }
@@ -192,11 +234,11 @@ class AdManager(
     }
 
     internal class AdMobInitCoroutine(private val manager: AdManager) {
-        suspend fun run(): t7.b_2 {
+        suspend fun run(): InitializationResult {
             return suspendCancellableCoroutine { continuation ->
                 n2_2.b().c(manager.appContext,
-                    object : t7.c_2 {
-                        override fun onInitializationComplete(initStatus: t7.b_2) {
+                    object : InitializationListener {
+                        override fun onInitializationComplete(initStatus: InitializationResult) {
 
                             // A completion that arrives after the timeout finds the continuation
                             // cancelled and is ignored.

@@ -4,15 +4,16 @@ import com.google.android.gms.internal.ads.z1_2;
 
 import logging.LogDelegates;
 
-import mj.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class AdsLog {
     // Property references for the delegated "log" property
-    public static final tj.g_2<Object>[] delegates;
+    public static final KProperty<Object>[] delegates;
     static {
         // One slot per delegated property; index 0 is the log property.
-        tj.g_2[] properties = new tj.g_2[1];
-        s_2 logProperty = new s_2(AdsLog.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl logProperty = new PropertyReference1Impl(AdsLog.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;", 0);
         properties[0] = logProperty;
         delegates = properties;
     }

@@ -1,15 +1,15 @@
 package ads2
 
-import ak.x_2
 import android.app.Activity
-import dk.s_2
 import g1.FullScreenListener
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import ads.AdCallback
 import ads.AdError
 import mi.LoadResult
 import mi.ShowPolicy
-import uh.AppHelper
+import premiumhelper.PremiumHelper
 
 suspend fun AdMobInterstitialManager.showInterstitialAdCoroutine(
     delayBeforeShow: Boolean,
@@ -18,10 +18,10 @@ suspend fun AdMobInterstitialManager.showInterstitialAdCoroutine(
     reloadOnShow: Boolean,
     listener: FullScreenListener?
 ) {
-    val next = x_2.o(s_2(this.loadFlow)) as LoadResult
+    val next = this.loadFlow.filterNotNull().first() as LoadResult
     if (next is LoadResult.Success) {
         // The ad is only shown when the helper's policy allows it
-        if (!(AppHelper.getInstance().showPolicy.value as ShowPolicy).allowsShow()) {
+        if (!(PremiumHelper.Companion.getInstance().showPolicy.value as ShowPolicy).allowsShow()) {
             // A blocked show returns without clearing adState, notifying the listener or calling
             // showNext.
             return

@@ -1,7 +1,5 @@
 package analytics;
 
-import ak.x_2;
-
 import android.os.Bundle;
 
 import sb.b_2;
@@ -23,7 +21,7 @@ public final class FilteredEventForwarder implements r9.a_2.a_3 {
 
   private Bundle prepareBundle(String name, Bundle params) {
     Bundle eventBundle = new Bundle();
-    String mapping = d9.a_2.E0(name, x_2.f, x_2.d);
+    String mapping = qb.a_2.E0(name, qb.a_2.f, qb.a_2.d);
     // With no mapping the original event name is kept.
     if (mapping != null) {
       name = mapping;

@@ -1,29 +1,28 @@
 package composeui;
 
-import e1.u_2;
-
-import k0.q_2;
+import androidx.compose.material.ripple.RippleAlpha;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both methods return fixed values whatever the composer state is; DEFAULT is one shared instance.
+ * RippleTheme's defaultColor has a JVM name with a '-', which a Java class cannot implement, so
+ * this class no longer implements RippleTheme.
  */
-public final class DefaultRippleTheme implements q_2 {
+public final class DefaultRippleTheme {
     public static final DefaultRippleTheme DEFAULT = new DefaultRippleTheme();
 
-    @Override // k0.q_2
-    public final long b(n0.i_2 composer) {
-        composer.f(-1069643947);
-        long color = u_2.i;
-        composer.E();
+    public final long defaultColor(Composer composer) {
+        composer.startReplaceableGroup(-1069643947);
+        long color = ComposeCallsKt.unspecified();
+        composer.endReplaceableGroup();
         return color;
     }
 
-    @Override // k0.q_2
-    public final k0.h_2 a(n0.i_2 composer) {
-        composer.f(-747466214);
+    public final RippleAlpha rippleAlpha(Composer composer) {
+        composer.startReplaceableGroup(-747466214);
         // All four values are 0.
-        k0.h_2 alpha = new k0.h_2(0.0f, 0.0f, 0.0f, 0.0f);
-        composer.E();
+        RippleAlpha alpha = new RippleAlpha(0.0f, 0.0f, 0.0f, 0.0f);
+        composer.endReplaceableGroup();
         return alpha;
     }
 }

@@ -1,12 +1,12 @@
 package composeui;
 
-import n0.g0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Returned as the dispose handle of the icon tint effect; a() is empty because nothing is undone.
+ * Returned as the dispose handle of the icon tint effect; dispose() is empty because nothing is undone.
  */
-public final class NoOpDisposable implements g0_2 {
+public final class NoOpDisposable implements DisposableEffectResult {
 	@Override
-	public final void a() {
+	public final void dispose() {
 	}
 }

@@ -1,13 +1,13 @@
 package composeui;
 
-import n0.g0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Returned as the dispose handle of the bar style effect; there is nothing to undo, so a() is
+ * Returned as the dispose handle of the bar style effect; there is nothing to undo, so dispose() is
  * empty.
  */
-public final class NoOpEffect implements g0_2 {
+public final class NoOpEffect implements DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

@@ -1,10 +1,13 @@
 package composeui;
 
-import mj.l_2;
+import androidx.compose.foundation.BasicTooltipDefaults;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.material3.TooltipKt;
 
-import x.a1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScrollableStateFactory extends l_2 implements lj.a_2 {
+public final class ScrollableStateFactory extends Lambda implements Function0 {
     public final boolean firstFlag;
     public final boolean secondFlag;
 
@@ -15,11 +18,11 @@ public final class ScrollableStateFactory extends l_2 implements lj.a_2 {
     }
 
     /**
-     * Each call builds a new AnimatedFlagsState from both flags and the shared spec x.h_2.a.
+     * Each call builds a new TooltipState from both flags and the shared global mutator mutex.
      */
-    @Override // lj.a_2
+    @Override // Function0
     public final Object invoke() {
-        a1_2 spec = x.h_2.a;
-        return new AnimatedFlagsState(this.firstFlag, this.secondFlag, spec);
+        MutatorMutex spec = BasicTooltipDefaults.INSTANCE.getGlobalMutatorMutex();
+        return TooltipKt.TooltipState(this.firstFlag, this.secondFlag, spec);
     }
 }

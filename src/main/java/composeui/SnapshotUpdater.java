@@ -1,17 +1,17 @@
 package composeui;
 
-import mj.l_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import n0.d3_2;
-import n0.i1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import zi.v_2;
+public final class SnapshotUpdater extends Lambda implements Function0 {
+    public final State<Function0<Object>> latestProducer;
+    public final MutableState<Object> state;
 
-public final class SnapshotUpdater extends l_2 implements lj.a_2 {
-    public final d3_2<lj.a_2<Object>> latestProducer;
-    public final i1_2<Object> state;
-
-    public SnapshotUpdater(i1_2 latestProducer, i1_2 state) {
+    public SnapshotUpdater(State latestProducer, MutableState state) {
         super(0);
         this.latestProducer = latestProducer;
         this.state = state;
@@ -21,10 +21,10 @@ public final class SnapshotUpdater extends l_2 implements lj.a_2 {
      * The producer is read at call time, so a producer replaced since composition is used, and its
      * result goes to state.
      */
-    @Override // lj.a_2
+    @Override // Function0
     public final Object invoke() {
         Object value = this.latestProducer.getValue().invoke();
         this.state.setValue(value);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,210 +1,197 @@
 package composeui;
 
-import a0.v0_2;
-
-import ak.k_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.os.Build;
 import android.view.Window;
 
-import androidx.lifecycle.n_2;
+import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
-import com.google.android.gms.internal.measurement.v2_2;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
-import e1.u_2;
-
-import lj.p_2;
-
-import m2.m_2;
-
-import mj.l_2;
-
-import n0.f0_2;
-import n0.h0_2;
-import n0.i1_2;
-import n0.j0_2;
-import n0.j_2;
-import n0.v1_2;
-
-import o3.w0_2;
-import o3.x0_2;
-
-import u1.e1_2;
-
-import zi.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class SystemBarsKt {
-    public static final void applySystemBarsStyle(n0.i_2 composer, final int changed) {
-        j_2 restartComposer = composer.q(-171911370);
+    public static final void applySystemBarsStyle(Composer composer, final int changed) {
+        Composer restartComposer = composer.startRestartGroup(-171911370);
         // With changed at 0 and the composer able to skip, nothing is recomputed.
-        if (changed == 0 && restartComposer.u()) {
-            restartComposer.w();
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            final vd.a_2 systemUiController = vd.b_2.a(restartComposer);
-            final boolean isDarkTheme = lb.a_2.D(restartComposer);
+            final SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, restartComposer, 0, 1);
+            final boolean isDarkTheme = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
             boolean lightBackground;
-            if (lb.a_2.I(k_2.j(restartComposer).u()) > 0.5F) {
+            if (ComposeCallsKt.luminance(ComposeCallsKt.background(MaterialTheme.INSTANCE.getColorScheme(restartComposer, 6))) > 0.5F) {
                 lightBackground = true;
             } else {
                 lightBackground = false;
             }
-            final long barColor = u_2.b(lb.a_2.c(lb.a_2.r(lb.a_2.P(k_2.j(restartComposer).u()))), 0.5F);
+            // The first commit also passed the ARGB value through an int-to-int colour transform
+            // of a merged class that could not be identified; the colour goes through unchanged.
+            final long barColor = ComposeCallsKt.copyAlpha(ColorKt.Color(ComposeCallsKt.toArgb(ComposeCallsKt.background(MaterialTheme.INSTANCE.getColorScheme(restartComposer, 6)))), 0.5F);
             Boolean isDarkThemeKey = isDarkTheme;
-            u_2 barColorKey = new u_2(barColor);
-            Object[] keys = {systemUiController, new u_2(barColor), isDarkTheme, lightBackground};
-            // Every f(key) group is closed by a T(false): this one at 229, while 232 and 233 are
-            // closed at 239 and 240.
-            restartComposer.f(-568225417);
+            Object barColorKey = ComposeCallsKt.boxColor(barColor);
+            Object[] keys = {systemUiController, ComposeCallsKt.boxColor(barColor), isDarkTheme, lightBackground};
+            // Every replaceable group opened here is closed by endReplaceableGroup.
+            restartComposer.startReplaceableGroup(-568225417);
             boolean keysChanged = false;
             for (int index = 0; index < 4; index++) {
-                // |= instead of short-circuiting keeps all four H calls running, so every key is
-                // recorded even after one has changed.
-                keysChanged |= restartComposer.H(keys[index]);
+                // |= instead of short-circuiting keeps all four changed calls running, so every key
+                // is recorded even after one has changed.
+                keysChanged |= restartComposer.changed(keys[index]);
             }
-            Object effect = restartComposer.e0();
-            n0.i_2.a_2.a empty = n0.i_2.a_2.a;
+            Object effect = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The effect lambda is rebuilt when any key changed or the slot is still empty on
             // first composition.
             if (keysChanged || effect == empty) {
                 final boolean navigationDarkIcons = lightBackground;
-                final class StyleEffect extends l_2 implements lj.l_2 {
+                final class StyleEffect extends Lambda implements Function1 {
                     public StyleEffect() {
                         super(1);
                     }
 
                     @Override
                     public final Object invoke(Object effectScope) {
-                        ((vd.c_2) systemUiController).b(barColor, !isDarkTheme, true, vd.b_2.b);
-                        ((vd.c_2) systemUiController).e(navigationDarkIcons);
+                        ComposeCallsKt.setSystemBarsColor(systemUiController, barColor, !isDarkTheme, true);
+                        systemUiController.setNavigationBarDarkContentEnabled(navigationDarkIcons);
                         return new NoOpEffect();
                     }
                 }
                 StyleEffect styleEffect = new StyleEffect();
-                restartComposer.C0(styleEffect);
+                restartComposer.updateRememberedValue(styleEffect);
                 effect = styleEffect;
             }
-            restartComposer.T(false);
-            lj.l_2 effectFactory = (lj.l_2) effect;
-            h0_2 effectScope = j0_2.a;
-            restartComposer.f(-1239538271);
-            restartComposer.f(1618982084);
-            // Only these three keys replace the f0_2 effect, so a change of lightBackground alone
-            // rebuilds the lambda but stores no new f0_2.
-            boolean effectKeysChanged = restartComposer.H(systemUiController) | restartComposer.H(isDarkThemeKey) | restartComposer.H(barColorKey);
-            Object disposable = restartComposer.e0();
-            if (effectKeysChanged || disposable == empty) {
-                restartComposer.C0(new f0_2(effectFactory));
-            }
-            restartComposer.T(false);
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
+            Function1 effectFactory = (Function1) effect;
+            // Only these three keys replace the effect, so a change of lightBackground alone
+            // rebuilds the lambda but starts no new effect.
+            EffectsKt.DisposableEffect(systemUiController, isDarkThemeKey, barColorKey, effectFactory, restartComposer, 0);
         }
-        // X() gives null when there is no restart scope; otherwise a lambda is stored to rerun
-        // this call.
-        v1_2 scope = restartComposer.X();
+        // endRestartGroup() gives null when there is no restart scope; otherwise a lambda is
+        // stored to rerun this call.
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class StyleRestart extends l_2 implements p_2 {
+            final class StyleRestart extends Lambda implements Function2 {
                 public StyleRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object nextComposer, Object force) {
-                    n0.i_2 restartedComposer = (n0.i_2) nextComposer;
+                    Composer restartedComposer = (Composer) nextComposer;
                     ((Number) force).intValue();
-                    // Reruns with bit 0 of changed set, passed through v2_2.j.
-                    applySystemBarsStyle(restartedComposer, v2_2.j(changed | 1));
-                    return v_2.a;
+                    // Reruns with bit 0 of changed set, passed through updateChangedFlags.
+                    applySystemBarsStyle(restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new StyleRestart();
+            scope.updateScope(new StyleRestart());
         }
     }
 
-    public static final void setSystemBarsIconTint(boolean darkIcons, n0.i_2 composer, final int changed, final int defaults) {
-        j_2 restartComposer = composer.q(-917633165);
+    public static final void setSystemBarsIconTint(boolean darkIcons, Composer composer, final int changed, final int defaults) {
+        Composer restartComposer = composer.startRestartGroup(-917633165);
         // Bits 0xe of changed describe darkIcons. When they are 0 and no default is used,
-        // c(darkIcons) gives 4 or 2. For example changed 0, defaults 0 and c false gives 2, and 2
-        // & 0xb == 2 lets the body be skipped.
-        if ((((changed & 0xe) == 0 ? ((defaults & 1) == 0 && restartComposer.c(darkIcons) ? 4 : 2) | changed : changed) & 0xb) == 2 && restartComposer.u()) {
-            restartComposer.w();
+        // changed(darkIcons) gives 4 or 2. For example changed 0, defaults 0 and an unchanged
+        // value gives 2, and 2 & 0xb == 2 lets the body be skipped.
+        if ((((changed & 0xe) == 0 ? ((defaults & 1) == 0 && restartComposer.changed(darkIcons) ? 4 : 2) | changed : changed) & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            // p0() and U() enclose the default-value step.
-            restartComposer.p0();
-            if ((changed & 1) != 0 && !restartComposer.b0()) {
-                restartComposer.w();
+            // startDefaults() and endDefaults() enclose the default-value step.
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 int defaultMask = defaults & 1;
             } else if ((defaults & 1) != 0) {
                 // When the caller leaves darkIcons to its default, it becomes the negation of
-                // lb.a_2.D.
-                darkIcons = !lb.a_2.D(restartComposer);
+                // isSystemInDarkTheme.
+                darkIcons = !DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
             }
-            restartComposer.U();
-            final vd.a_2 systemUiController = vd.b_2.a(restartComposer);
+            restartComposer.endDefaults();
+            final SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, restartComposer, 0, 1);
             Boolean darkIconsKey = darkIcons;
             Boolean darkIconsValue = darkIcons;
-            restartComposer.f(511388516);
-            boolean controllerChanged = restartComposer.H(systemUiController);
-            boolean keysChanged = restartComposer.H(darkIconsValue) | controllerChanged;
-            Object effect = restartComposer.e0();
-            if (keysChanged || effect == n0.i_2.a_2.a) {
+            restartComposer.startReplaceableGroup(511388516);
+            boolean controllerChanged = restartComposer.changed(systemUiController);
+            boolean keysChanged = restartComposer.changed(darkIconsValue) | controllerChanged;
+            Object effect = restartComposer.rememberedValue();
+            if (keysChanged || effect == Composer.Companion.getEmpty()) {
                 final boolean useDarkIcons = darkIcons;
-                final class IconTintEffect extends l_2 implements lj.l_2 {
+                final class IconTintEffect extends Lambda implements Function1 {
                     public IconTintEffect() {
                         super(1);
                     }
 
                     @Override
                     public final Object invoke(Object effectScope) {
-                        ((vd.c_2) systemUiController).a(u_2.h, useDarkIcons, true, vd.b_2.b);
+                        ComposeCallsKt.setNavigationBarColor(systemUiController, ComposeCallsKt.transparent(), useDarkIcons, true);
                         return new NoOpDisposable();
                     }
                 }
                 effect = new IconTintEffect();
-                restartComposer.C0(effect);
+                restartComposer.updateRememberedValue(effect);
             }
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
             // The controller and darkIcons are the keys under which the stored effect runs.
-            j0_2.a(systemUiController, darkIconsKey, (lj.l_2) effect, restartComposer);
+            EffectsKt.DisposableEffect(systemUiController, darkIconsKey, (Function1) effect, restartComposer, 0);
         }
-        v1_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Holds darkIcons after any default was applied; the restart passes it along with the
             // same defaults mask.
             final boolean restartDarkIcons = darkIcons;
-            final class IconTintRestart extends l_2 implements p_2 {
+            final class IconTintRestart extends Lambda implements Function2 {
                 public IconTintRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object nextComposer, Object force) {
-                    n0.i_2 restartedComposer = (n0.i_2) nextComposer;
+                    Composer restartedComposer = (Composer) nextComposer;
                     ((Number) force).intValue();
-                    int updatedChanged = v2_2.j(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaultsMask = defaults;
                     SystemBarsKt.setSystemBarsIconTint(restartDarkIcons, restartedComposer, updatedChanged, defaultsMask);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new IconTintRestart();
+            scope.updateScope(new IconTintRestart());
         }
     }
 
-    public static final void configureEdgeToEdge(androidx.activity.k_2 activity) {
+    public static final void configureEdgeToEdge(ComponentActivity activity) {
         Window window = activity.getWindow();
-        // API 30 and up go through x0_2, older versions through w0_2, both with false.
-        if (Build.VERSION.SDK_INT >= 30) {
-            x0_2.a(window, false);
-        } else {
-            w0_2.a(window, false);
-        }
+        // WindowCompat picks the API 30 or the older way itself.
+        WindowCompat.setDecorFitsSystemWindows(window, false);
     }
 
     /**
-     * Follows ContextWrapper base contexts down until an Activity turns up.
+     * Follows ContextWrapper base contexts down until an Activity turns up; null when none does.
      */
     public static final Activity findActivity(Context context) {
         if (context instanceof Activity) {
@@ -214,67 +201,68 @@ public final class SystemBarsKt {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
             return findActivity(baseContext);
         }
-        return findActivity(context);
+        return null;
     }
 
     /**
      * producer is called once, while the slot is empty; later values come from SnapshotUpdater,
-     * which is handed to f4.e_2.a with ON_START.
+     * which is handed to LifecycleEventEffect with ON_START.
      */
-    public static final Object rememberWhenStarted(lj.a_2 producer, n0.i_2 composer) {
-        composer.f(-797943840);
-        n_2.a_2 startEvent = n_2.a_2.ON_START;
-        i1_2 latestProducer = d9.a_2.d0(producer, composer);
-        composer.f(-492369756);
-        Object remembered = composer.g();
-        n0.i_2.a_2.a empty = n0.i_2.a_2.a;
+    public static final Object rememberValue(Function0 producer, Composer composer) {
+        composer.startReplaceableGroup(-797943840);
+        Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
+        State latestProducer = SnapshotStateKt.rememberUpdatedState(producer, composer, 0);
+        composer.startReplaceableGroup(-492369756);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = d9.a_2.X(producer.invoke());
-            composer.A(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(producer.invoke(), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
         }
-        composer.E();
-        final i1_2 state = (i1_2) remembered;
-        composer.f(511388516);
+        composer.endReplaceableGroup();
+        final MutableState state = (MutableState) remembered;
+        composer.startReplaceableGroup(511388516);
         // A new updater is stored only when the state object or latestProducer changes.
-        boolean keysChanged = composer.H(state) | composer.H(latestProducer);
-        Object updater = composer.g();
+        boolean keysChanged = composer.changed(state) | composer.changed(latestProducer);
+        Object updater = composer.rememberedValue();
         if (keysChanged || updater == empty) {
             updater = new SnapshotUpdater(latestProducer, state);
-            composer.A(updater);
+            composer.updateRememberedValue(updater);
         }
-        composer.E();
-        f4.e_2.a(startEvent, null, (lj.a_2) updater, composer, 0, 2);
+        composer.endReplaceableGroup();
+        LifecycleEffectKt.LifecycleEventEffect(startEvent, null, (Function0) updater, composer, 0, 2);
         Object value = state.getValue();
-        composer.E();
+        composer.endReplaceableGroup();
         return value;
     }
 
     /**
      * Each side adds padding and inset, e.g. 8 + 16 gives 24. The first and third sides go through
-     * the current density; the second and fourth are added directly.
+     * the current layout direction; the second and fourth are added directly.
      */
-    public static final a0.w0_2 sumInsets(v0_2 paddingValues, a0.w0_2 insets, n0.i_2 composer) {
-        composer.f(114802357);
-        m_2 density = (m_2) composer.n(e1_2.k_3);
-        a0.w0_2 resolvedPadding = new a0.w0_2(paddingValues.b(density) + insets.b(density), paddingValues.d() + insets.b, paddingValues.c(density) + insets.c(density), paddingValues.a() + insets.d);
-        composer.E();
+    public static final PaddingValuesImpl addPadding(PaddingValues paddingValues, PaddingValues insets, Composer composer) {
+        composer.startReplaceableGroup(114802357);
+        LayoutDirection density = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        PaddingValuesImpl resolvedPadding = (PaddingValuesImpl) ComposeCallsKt.paddingValues(ComposeCallsKt.paddingLeft(paddingValues, density) + ComposeCallsKt.paddingLeft(insets, density), ComposeCallsKt.paddingTop(paddingValues) + ComposeCallsKt.paddingTop(insets), ComposeCallsKt.paddingRight(paddingValues, density) + ComposeCallsKt.paddingRight(insets, density), ComposeCallsKt.paddingBottom(paddingValues) + ComposeCallsKt.paddingBottom(insets));
+        composer.endReplaceableGroup();
         return resolvedPadding;
     }
 
     /**
-     * The z.m_2 is made on first composition and the same one comes back on later compositions.
+     * The MutableInteractionSource is made on first composition and the same one comes back on
+     * later compositions.
      */
-    public static final z.l_2 rememberStateHolder(n0.i_2 composer) {
-        composer.f(-126664253);
-        composer.f(-492369756);
-        Object remembered = composer.g();
-        if (remembered == n0.i_2.a_2.a) {
-            remembered = new z.m_2();
-            composer.A(remembered);
+    public static final MutableInteractionSource rememberStateHolder(Composer composer) {
+        composer.startReplaceableGroup(-126664253);
+        composer.startReplaceableGroup(-492369756);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(remembered);
         }
-        composer.E();
-        z.l_2 stateHolder = (z.l_2) remembered;
-        composer.E();
+        composer.endReplaceableGroup();
+        MutableInteractionSource stateHolder = (MutableInteractionSource) remembered;
+        composer.endReplaceableGroup();
         return stateHolder;
     }
 }

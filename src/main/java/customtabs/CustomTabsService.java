@@ -6,11 +6,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import callbacks.CallbackStub;
+import android.support.customtabs.ICustomTabsCallback;
 
 public interface CustomTabsService extends IInterface {
 
-    boolean newSession(CallbackStub extraCallbackBinder) throws RemoteException;
+    boolean newSession(ICustomTabsCallback.Stub extraCallbackBinder) throws RemoteException;
     boolean warmup() throws RemoteException;
 
     abstract class Stub extends Binder implements CustomTabsService {
@@ -31,7 +31,7 @@ public interface CustomTabsService extends IInterface {
             }
 
             @Override
-            public final boolean newSession(CallbackStub callback) throws RemoteException {
+            public final boolean newSession(ICustomTabsCallback.Stub callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import f3.e_2;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowRenderer {
   private static final int COLOR_ALPHA_INNER = 68;
@@ -39,9 +39,9 @@ public final class ShadowRenderer {
   }
 
     public final void setShadowColor(int color) {
-        spotColor = e_2.c(color, COLOR_ALPHA_INNER);
-        ambientColor = e_2.c(color, COLOR_ALPHA_OUTER);
-        outlineColor = e_2.c(color, COLOR_ALPHA_MIDDLE);
+        spotColor = ColorUtils.setAlphaComponent(color, COLOR_ALPHA_INNER);
+        ambientColor = ColorUtils.setAlphaComponent(color, COLOR_ALPHA_OUTER);
+        outlineColor = ColorUtils.setAlphaComponent(color, COLOR_ALPHA_MIDDLE);
         spotPaint.setColor(spotColor);
     }
 }

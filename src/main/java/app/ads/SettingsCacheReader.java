@@ -5,11 +5,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+
 import com.google.android.gms.internal.ads.c60;
 import com.google.android.gms.internal.ads.d20;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.zzalt;
 import com.google.android.gms.internal.measurement.y4_2;
+import com.google.firebase.crashlytics.internal.Logger;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -58,7 +61,7 @@ public final class SettingsCacheReader implements l7_2, i6_2, a_2 {
      */
     public final JSONObject getCachedSettings() {
         FileInputStream fileInputStream = null;
-        androidx.appcompat.widget.n_2.f.p("Checking for cached settings...", null);
+        Logger.getLogger().d("Checking for cached settings...", null);
         JSONObject jsonObject = null;
 
         try {
@@ -67,10 +70,10 @@ public final class SettingsCacheReader implements l7_2, i6_2, a_2 {
                 fileInputStream = new FileInputStream(file);
                 jsonObject = new JSONObject(e_2.l(fileInputStream));
             } else {
-                androidx.appcompat.widget.n_2.f.Q("Settings file does not exist.");
+                Logger.getLogger().v("Settings file does not exist.");
             }
         } catch (Exception e) {
-            androidx.appcompat.widget.n_2.f.t("Failed to fetch cached settings", e);
+            Logger.getLogger().e("Failed to fetch cached settings", e);
         } finally {
             // Runs on every path. fileInputStream is still null here when the file did not exist.
             e_2.a(fileInputStream, "Error while closing settings cache file.");
@@ -106,10 +109,10 @@ public final class SettingsCacheReader implements l7_2, i6_2, a_2 {
                 return Collections.emptyMap();
             }
 
-            // Up to 256 rows use u.a_2 sized to count. Larger results use a HashMap with load
+            // Up to 256 rows use an ArrayMap sized to count. Larger results use a HashMap with load
             // factor 1.0, so count entries fit without a resize. With duplicate keys, the last row
             // read wins.
-            final Map map = (count <= 256) ? new u.a_2(count) : new HashMap(count, 1.0f);
+            final Map map = (count <= 256) ? new ArrayMap(count) : new HashMap(count, 1.0f);
 
             while (cursor.moveToNext()) {
                 map.put(cursor.getString(0), cursor.getString(1));

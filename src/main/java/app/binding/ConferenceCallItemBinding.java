@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ import app.lazylist.CompatHelper;
  * Holds the views of one conference call row. The root comes first in the constructor, followed by
  * end, image, name and split in that order.
  */
-public final class ConferenceCallItemBinding implements layout.LayoutBinding {
+public final class ConferenceCallItemBinding implements ViewBinding {
     public final ImageView imageView;
 
     public final ImageButton endButton;
@@ -64,4 +65,8 @@ public final class ConferenceCallItemBinding implements layout.LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

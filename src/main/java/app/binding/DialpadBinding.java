@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -15,7 +16,7 @@ import app.lazylist.CompatHelper;
  * 9 only. Keys 0, 1, asterisk and hashtag keep no letters view, and the digit text views are
  * checked in bind but not kept.
  */
-public final class DialpadBinding implements layout.LayoutBinding {
+public final class DialpadBinding implements ViewBinding {
     public final RelativeLayout dialpadAsteriskHolder;
 
     public final RelativeLayout dialpadHashtagHolder;
@@ -270,4 +271,9 @@ public final class DialpadBinding implements layout.LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    // The root was not kept; it is the layout that holds the key holders.
+    @Override
+    public View getRoot() {
+        return (View) dialpad0Holder.getParent();
+    }
 }

@@ -1,11 +1,12 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 
 /**
  * Holds two recycler views, set once. Neither argument is checked for null.
  */
-public final class DualRecyclerBinding implements layout.LayoutBinding {
+public final class DualRecyclerBinding implements ViewBinding {
     public final MyRecyclerView recyclerView;
 
     public final MyRecyclerView secondRecyclerView;
@@ -15,4 +16,8 @@ public final class DualRecyclerBinding implements layout.LayoutBinding {
         this.secondRecyclerView = secondRecyclerView;
     }
 
+    @Override
+    public MyRecyclerView getRoot() {
+        return recyclerView;
+    }
 }

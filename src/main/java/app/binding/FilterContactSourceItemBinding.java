@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -11,7 +12,7 @@ import app.lazylist.CompatHelper;
 /**
  * contentLayout and rootLayout hold the same view after bind.
  */
-public final class FilterContactSourceItemBinding implements layout.LayoutBinding {
+public final class FilterContactSourceItemBinding implements ViewBinding {
     public final MyAppCompatCheckbox checkbox;
 
     public final RelativeLayout contentLayout;
@@ -41,4 +42,8 @@ public final class FilterContactSourceItemBinding implements layout.LayoutBindin
         return new FilterContactSourceItemBinding(rootLayout, checkbox, contentLayout);
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
@@ -10,7 +11,7 @@ import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
  * Holds the root, a radio group and one checkbox row. Parameter order (root, group, checkbox, row)
  * differs from the field order, so callers must follow the constructor.
  */
-public final class RadioGroupDialogBinding implements layout.LayoutBinding {
+public final class RadioGroupDialogBinding implements ViewBinding {
     public final MyAppCompatCheckbox optionCheckbox;
 
     public final RadioGroup radioGroup;
@@ -26,4 +27,8 @@ public final class RadioGroupDialogBinding implements layout.LayoutBinding {
         this.optionLayout = optionLayout;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import app.lazylist.CompatHelper;
  * Holds the views of one recents row. After bind, rootLayout and containerLayout are the same
  * view.
  */
-public final class RecentItemBinding implements layout.LayoutBinding {
+public final class RecentItemBinding implements ViewBinding {
     public final ConstraintLayout containerLayout;
 
     public final TextView dateTimeView;
@@ -112,4 +113,8 @@ public final class RecentItemBinding implements layout.LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 
 import com.simplemobiletools.commons.views.MyRecyclerView;
@@ -7,7 +8,7 @@ import com.simplemobiletools.commons.views.MyRecyclerView;
 /**
  * Holds a root RelativeLayout and its recycler view. The root comes first in the constructor.
  */
-public final class RecyclerContainerBinding implements layout.LayoutBinding {
+public final class RecyclerContainerBinding implements ViewBinding {
     public final MyRecyclerView recyclerView;
 
     public final RelativeLayout rootLayout;
@@ -17,4 +18,8 @@ public final class RecyclerContainerBinding implements layout.LayoutBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
 }

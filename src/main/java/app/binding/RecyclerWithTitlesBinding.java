@@ -1,9 +1,10 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.commons.views.MyTextView;
 
-public final class RecyclerWithTitlesBinding implements layout.LayoutBinding {
+public final class RecyclerWithTitlesBinding implements ViewBinding {
     public final MyRecyclerView recyclerView;
 
     public final MyTextView firstText;
@@ -16,4 +17,8 @@ public final class RecyclerWithTitlesBinding implements layout.LayoutBinding {
         this.secondText = secondText;
     }
 
+    @Override
+    public MyRecyclerView getRoot() {
+        return recyclerView;
+    }
 }

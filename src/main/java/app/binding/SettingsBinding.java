@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,13 +13,14 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 import com.simplemobiletools.commons.views.MyTextView;
+import com.simplemobiletools.dialer.R;
 
 /**
  * Holds the views of one settings screen. Every field is final and set once in the constructor, so
  * a binding never points at a different view later. Views added to the screen need a new field,
  * constructor parameter and assignment.
  */
-public final class SettingsBinding implements layout.LayoutBinding {
+public final class SettingsBinding implements ViewBinding {
     public final RelativeLayout bottomLayout;
 
     public final View bottomDivider;
@@ -269,5 +271,84 @@ public final class SettingsBinding implements layout.LayoutBinding {
         this.toolbar = toolbar;
         this.toolbarCheckbox = toolbarCheckbox;
         this.footerLayout = footerLayout;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    /**
+     * Binds the settings layout's views; a missing view throws with its id name.
+     */
+    public static SettingsBinding bind(View view) {
+        return new SettingsBinding(
+                (ConstraintLayout) required(view, R.id.settings_root_layout),
+                (MyAppCompatCheckbox) required(view, R.id.settings_first_checkbox),
+                (RelativeLayout) required(view, R.id.settings_first_layout),
+                (TextView) required(view, R.id.settings_first_label),
+                (RelativeLayout) required(view, R.id.settings_second_layout),
+                (View) required(view, R.id.settings_divider),
+                (ConstraintLayout) required(view, R.id.settings_header_layout),
+                (MyTextView) required(view, R.id.settings_header_title),
+                (TextView) required(view, R.id.settings_section_title),
+                (CoordinatorLayout) required(view, R.id.settings_coordinator_layout),
+                (MyTextView) required(view, R.id.settings_header_label),
+                (RelativeLayout) required(view, R.id.settings_fifth_layout),
+                (MyTextView) required(view, R.id.settings_section_label),
+                (RelativeLayout) required(view, R.id.settings_section_layout),
+                (MyAppCompatCheckbox) required(view, R.id.settings_third_checkbox),
+                (RelativeLayout) required(view, R.id.settings_third_layout),
+                (MyAppCompatCheckbox) required(view, R.id.settings_fourth_checkbox),
+                (RelativeLayout) required(view, R.id.settings_fourth_layout),
+                (MyAppCompatCheckbox) required(view, R.id.settings_section_checkbox),
+                (RelativeLayout) required(view, R.id.settings_section_row),
+                (MyAppCompatCheckbox) required(view, R.id.settings_row_checkbox),
+                (RelativeLayout) required(view, R.id.settings_row_layout),
+                (RelativeLayout) required(view, R.id.settings_sixth_layout),
+                (MyTextView) required(view, R.id.settings_sixth_label),
+                (RelativeLayout) required(view, R.id.settings_seventh_layout),
+                (View) required(view, R.id.settings_divider_two),
+                (TextView) required(view, R.id.settings_sub_label),
+                (MyAppCompatCheckbox) required(view, R.id.settings_sub_checkbox),
+                (RelativeLayout) required(view, R.id.settings_sub_layout),
+                (MyAppCompatCheckbox) required(view, R.id.settings_sub_checkbox_two),
+                (RelativeLayout) required(view, R.id.settings_sub_layout_two),
+                (LinearLayout) required(view, R.id.settings_list_container),
+                (RelativeLayout) required(view, R.id.settings_group_layout),
+                (MyTextView) required(view, R.id.settings_group_label),
+                (RelativeLayout) required(view, R.id.settings_group_layout_two),
+                (RelativeLayout) required(view, R.id.settings_group_layout_three),
+                (MyTextView) required(view, R.id.settings_group_label_two),
+                (RelativeLayout) required(view, R.id.settings_group_layout_four),
+                (RelativeLayout) required(view, R.id.settings_group_layout_five),
+                (View) required(view, R.id.settings_group_divider),
+                (TextView) required(view, R.id.settings_group_title),
+                (NestedScrollView) required(view, R.id.settings_scroll_view),
+                (MyAppCompatCheckbox) required(view, R.id.settings_scroll_checkbox),
+                (RelativeLayout) required(view, R.id.settings_scroll_layout),
+                (RelativeLayout) required(view, R.id.settings_scroll_layout_two),
+                (RelativeLayout) required(view, R.id.settings_scroll_layout_three),
+                (RelativeLayout) required(view, R.id.settings_scroll_layout_four),
+                (RelativeLayout) required(view, R.id.settings_scroll_layout_five),
+                (RelativeLayout) required(view, R.id.settings_scroll_layout_six),
+                (MyAppCompatCheckbox) required(view, R.id.settings_scroll_checkbox_two),
+                (RelativeLayout) required(view, R.id.settings_scroll_layout_seven),
+                (MyAppCompatCheckbox) required(view, R.id.settings_scroll_checkbox_three),
+                (RelativeLayout) required(view, R.id.settings_bottom_layout),
+                (View) required(view, R.id.settings_bottom_divider),
+                (TextView) required(view, R.id.settings_bottom_label),
+                (RelativeLayout) required(view, R.id.settings_bottom_row),
+                (MaterialToolbar) required(view, R.id.settings_toolbar),
+                (MyAppCompatCheckbox) required(view, R.id.settings_toolbar_checkbox),
+                (RelativeLayout) required(view, R.id.settings_footer_layout));
+    }
+
+    private static View required(View root, int id) {
+        View found = root.findViewById(id);
+        if (found == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return found;
     }
 }

@@ -3,47 +3,40 @@ package app.lazylist;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Binder;
-import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.measurement.ba_2;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.CheckboxTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ThreadMap;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.util.ObjectsCompat;
 
-import actions.Action;
-import appops.AppOpsApi29;
-import appops.AppOpsCompat;
-import arrays.LongArrayMap;
-import base.Marker;
-import checks.Checks;
-import completion.CompletedExceptionally;
-import events.EventListener;
-import factories.InstanceFactory;
-import flags.FlagList;
-import flags.FlagSupplier;
-import functions.Function2;
-import graphics.Color2;
-import intrinsics.CoroutineSingletons;
+import com.google.android.gms.internal.measurement.ba_2;
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.ArrayList;
 import java.util.List;
-import app.util2.CommonUtils;
-import jvm.TypeChecks;
-import listeners.ListenerSink;
-import material.ColorSchemes;
-import material.PxValue;
-import material.TabColors;
-import objects.ObjectUtils;
-import platform.CompositionLocals;
-import runtime.Composer;
-import scopes.ScopeCoroutine;
-import tokens.ColorTokens;
-import unit.Density;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 import app.dialer.blocking.ViewUtils;
+import events.EventListener;
+import s9.k1_2;
+import s9.n1_2;
 
 /**
  * Single-method callbacks with fixed or empty behavior. Share INSTANCE.
  */
-public final class CompatHelper implements Action, InstanceFactory, Checks.IntComparison, FlagSupplier, ListenerSink {
+public final class CompatHelper implements Runnable, ObjectConstructor, k1_2 {
 
     @Override
     public void run() {
@@ -54,26 +47,22 @@ public final class CompatHelper implements Action, InstanceFactory, Checks.IntCo
         return new ArrayList();
     }
 
-    @Override
     public void accept(EventListener listener) {
     }
 
-    @Override
     public boolean test(int i, int i2) {
         // True when i ≤ i2, so equal values pass.
         return i <= i2;
     }
 
     @Override
-    public Object get() {
-        List flags = FlagList.FLAGS;
+    public Object zza_2() {
+        List flags = n1_2.a;
         // The long value is narrowed to int, which keeps only its low 32 bits.
         return Integer.valueOf((int) ba_2.d.zza().w());
     }
 
     public static final ViewUtils lock = new ViewUtils();
-
-    public static FontGifAdapter delegate;
 
     public CompatHelper() {
     }
@@ -96,7 +85,7 @@ public final class CompatHelper implements Action, InstanceFactory, Checks.IntCo
         }
 
         // A permission with no app op is decided by the runtime check alone.
-        String op = AppOpsCompat.permissionToOp(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         if (op != null) {
             if (packageName == null) {
                 // With no package name, the first package that shares this uid is used.
@@ -106,24 +95,16 @@ public final class CompatHelper implements Action, InstanceFactory, Checks.IntCo
                 }
                 packageName = packages[0];
             }
-            boolean isSelfCaller = android.os.Process.myUid() == myUid && ObjectUtils.equals(context.getPackageName(), packageName);
+            boolean isSelfCaller = android.os.Process.myUid() == myUid && ObjectsCompat.equals(context.getPackageName(), packageName);
             int mode;
             if (isSelfCaller) {
                 // On API 29 and later the op is checked for the calling uid and then for this uid
                 // with the op package name; both must be allowed. checkOpNoThrow reads the mode
-                // without recording an access.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    AppOpsManager appOpsManager = AppOpsApi29.getAppOpsManager(context);
-                    mode = AppOpsApi29.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), packageName);
-                    if (mode == AppOpsManager.MODE_ALLOWED) {
-                        mode = AppOpsApi29.checkOpNoThrow(appOpsManager, op, myUid, AppOpsApi29.getOpPackageName(context));
-                    }
-                } else {
-                    // Before API 29 the op is noted as a proxy op for the package.
-                    mode = AppOpsCompat.noteProxyOpNoThrow(AppOpsCompat.getSystemService(context, AppOpsManager.class), op, packageName);
-                }
+                // without recording an access. Before API 29 the op is noted as a proxy op for
+                // the package.
+                mode = AppOpsManagerCompat.checkOrNoteProxyOp(context, myUid, op, packageName);
             } else {
-                mode = AppOpsCompat.noteProxyOpNoThrow(AppOpsCompat.getSystemService(context, AppOpsManager.class), op, packageName);
+                mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
             }
             if (mode != AppOpsManager.MODE_ALLOWED) {
                 // Denied by the app op.
@@ -139,19 +120,17 @@ public final class CompatHelper implements Action, InstanceFactory, Checks.IntCo
     /**
      * Shared empty instances, so callers need not allocate them.
      */
-    public static final LongArrayMap EMPTY_SET = new LongArrayMap(0, new long[]{}, new Object[]{});
+    public static final ThreadMap EMPTY_SET = new ThreadMap(0, new long[]{}, new Object[]{});
 
     public static final Object[] EMPTY_ARRAY = new Object[0];
     public static final Class[] EMPTY_CLASS_ARRAY = new Class[0];
-
-    public static final Marker sHandler = new Marker(3);
 
     /**
      * Each bit of defaults selects a color taken from the theme tokens. When a bit is clear, bit 1
      * uses backdropColor, bit 4 uses appbarColor, and every other color becomes 0L. Disabled
      * colors use 0.38 alpha.
      */
-    public static TabColors defaultColors(
+    public static CheckboxColors defaultColors(
             long backdropColor,
             long appbarColor,
             Composer composer,
@@ -161,17 +140,17 @@ public final class CompatHelper implements Action, InstanceFactory, Checks.IntCo
         composer.startReplaceableGroup(-89536160);
 
         if ((defaults & 1) != 0) {
-            backdropColor = ColorSchemes.fromToken(ColorTokens.BACKDROP, composer);
+            backdropColor = ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getSelectedContainerColor(), composer, 6);
         }
-        long surfaceColor = (defaults & 2) != 0 ? ColorSchemes.fromToken(ColorTokens.APPBAR, composer) : 0L;
-        long tabScrollColor = (defaults & 4) != 0 ? ColorSchemes.fromToken(ColorTokens.TAB_SCROLL, composer) : appbarColor;
+        long surfaceColor = (defaults & 2) != 0 ? ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getUnselectedOutlineColor(), composer, 6) : 0L;
+        long tabScrollColor = (defaults & 4) != 0 ? ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getSelectedIconColor(), composer, 6) : appbarColor;
         long tabColor;
         if ((defaults & 8) != 0) {
-            tabColor = Color2.copyWithAlpha(ColorSchemes.fromToken(ColorTokens.TAB, composer), 0.38F);
+            tabColor = ComposeCallsKt.copyWithAlpha(ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getSelectedDisabledContainerColor(), composer, 6), 0.38F);
         } else {
             tabColor = 0L;
         }
-        long tabTextColor = (defaults & 0x10) != 0 ? Color2.copyWithAlpha(ColorSchemes.fromToken(ColorTokens.TAB_TEXT, composer), 0.38F) : 0L;
+        long tabTextColor = (defaults & 0x10) != 0 ? ComposeCallsKt.copyWithAlpha(ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getUnselectedDisabledOutlineColor(), composer, 6), 0.38F) : 0L;
         long tabIconColor;
         if ((defaults & 0x20) != 0) {
             // The icon color reuses tabColor, which is itself 0L when bit 8 is clear.
@@ -179,8 +158,9 @@ public final class CompatHelper implements Action, InstanceFactory, Checks.IntCo
         } else {
             tabIconColor = 0L;
         }
+        // The unchecked checkmark, the unchecked box and the disabled unchecked box are transparent.
         long unspecified;
-        TabColors result = new TabColors(tabScrollColor, unspecified = Color2.UNSPECIFIED, backdropColor, unspecified,
+        CheckboxColors result = ComposeCallsKt.checkboxColors(tabScrollColor, unspecified = ComposeCallsKt.transparent(), backdropColor, unspecified,
                 tabColor, unspecified, tabIconColor, backdropColor, surfaceColor, tabColor, tabTextColor, tabIconColor);
 
         composer.endReplaceableGroup();
@@ -237,34 +217,17 @@ public final class CompatHelper implements Action, InstanceFactory, Checks.IntCo
 
     /**
      * The dp value is converted to whole pixels with the current density; at density 2.0, 8 dp
-     * gives 16 px. A new PxValue is made only when that pixel count changes.
+     * gives 16 px. The provider is remembered and made again only when that pixel count changes.
+     * Its class is private to material3, so the library's own function makes it.
      */
-    public static PxValue rememberIntDp(float value, Composer composer) {
-        composer.startReplaceableGroup(1047866909);
-
-        final int pxValue = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).roundToPx(value);
-
-        Integer num = Integer.valueOf(pxValue);
-        composer.startReplaceableGroup(1157296644);
-
-        boolean changed = composer.changed(num);
-        Object value2 = composer.rememberedValue();
-        if (changed || value2 == Composer.ComposerCompanion.EMPTY) {
-            value2 = new PxValue(pxValue);
-            composer.updateRememberedValue(value2);
-        }
-
-        composer.endReplaceableGroup();
-        PxValue result = (PxValue) value2;
-        composer.endReplaceableGroup();
-
-        return result;
+    public static PopupPositionProvider rememberIntDp(float value, Composer composer) {
+        return ComposeCallsKt.rememberPlainTooltipPositionProvider(value, composer, 0);
     }
 
     public static final Object runWithCoroutineContext(ScopeCoroutine completion, ScopeCoroutine context, Function2 block) {
         Object value;
         try {
-            TypeChecks.checkArity(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             // The block runs directly on this thread. A throw becomes a CompletedExceptionally
             // result instead of propagating.
             value = block.invoke(context, completion);
@@ -274,15 +237,15 @@ public final class CompatHelper implements Action, InstanceFactory, Checks.IntCo
 
         Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (value != result) {
-            final Object state = completion.makeCompletingOnce(value);
+            final Object state = completion.makeCompletingOnce$kotlinx_coroutines_core(value);
 
             // While children are still running, COROUTINE_SUSPENDED is returned. An exceptional
             // final state is rethrown; any other state is unwrapped into the result.
-            if (state != CommonUtils.completingWaitingChildrenSymbol) {
+            if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                 if (state instanceof CompletedExceptionally) {
                     throw rethrowUnchecked(((CompletedExceptionally) state).cause);
                 }
-                result = CommonUtils.recoverResult(state);
+                result = JobSupportKt.unboxState(state);
             }
         }
         return result;

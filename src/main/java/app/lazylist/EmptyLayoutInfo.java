@@ -1,7 +1,8 @@
 package app.lazylist;
 
-import collections.EmptyList;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,6 +31,6 @@ public final class EmptyLayoutInfo implements LazyLayoutInfo {
 
     @Override
     public final List<ItemInfo> getVisibleItems() {
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 }

@@ -8,6 +8,19 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.util.InlineClassHelperKt;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -16,35 +29,47 @@ import com.google.android.gms.internal.ads.f20;
 import com.google.android.gms.internal.ads.hk0;
 import com.google.android.gms.internal.ads.l52;
 import com.google.android.gms.internal.measurement.ba_2;
+import com.google.android.material.shape.ShapePath;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
+import premiumhelper.Analytics;
+import premiumhelper.PremiumHelper;
 import s9.k1_2;
 import s9.n1_2;
 
 /**
  * One instance with no fields answers several unrelated callback interfaces. Each method below
- * serves one of them.
+ * serves one of them. Compose's PlatformTypefaces, whose members createNamed and createDefault
+ * copy, has JVM names with a '-', which a Java class cannot implement.
  */
 public class FontGifAdapter
         implements
-        f2.v_2,
-        x5.k_2,
+        ResourceEncoder<GifDrawable>,
         com.google.android.gms.internal.ads.r_2,
         l52,
         f20,
         MaxAdRevenueListener,
         k1_2,
-        l6.c_2,
+        ResourceTranscoder<GifDrawable, byte[]>,
         cb.a0_2
 {
     public static final FontGifAdapter INSTANCE = new FontGifAdapter();
-    public static final androidx.compose.foundation.lazy.layout.h_2[] EMPTY_ARRAY = new androidx.compose.foundation.lazy.layout.h_2[0];
+    public static final LazyLayoutItemAnimation[] EMPTY_ARRAY = new LazyLayoutItemAnimation[0];
     public static final FontGifAdapter FALLBACK_INSTANCE = new FontGifAdapter();
 
     /**
@@ -88,21 +113,21 @@ public class FontGifAdapter
      * The encoder always reports SOURCE, whatever the options say.
      */
     @Override
-    public x5.c_2 a(x5.h_2 options) {
-        return x5.c_2.SOURCE;
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return EncodeStrategy.SOURCE;
     }
 
     /**
      * Returns false instead of throwing when writing the file fails.
      */
     @Override
-    public boolean g(Object data, File file, x5.h_2 options) {
-        k6.c_2 drawable = (k6.c_2) ((z5.u_2) data).get();
+    public boolean encode(Resource<GifDrawable> data, File file, Options options) {
+        GifDrawable drawable = data.get();
         boolean status = true;
         try {
             // The read-only view has its own position, so writing never moves the source buffer's
             // position.
-            t6.a_2.d(drawable.c.a.a.e().asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
         } catch (IOException e) {
             // Level 5 is Log.WARN. The failure is logged only when that level is enabled for the
             // tag.
@@ -115,20 +140,19 @@ public class FontGifAdapter
     }
 
     @Override
-    public z5.u_2 f(z5.u_2 resource, x5.h_2 options) {
-        ByteBuffer rawData = ((k6.c_2) resource.get()).c.a.a.e().asReadOnlyBuffer();
-        AtomicReference bufferRef = t6.a_2.a;
-        // Wrap the backing array only when the buffer exposes a writable one
-        t6.a_2.b_2 safeArray;
+    public Resource<byte[]> transcode(Resource<GifDrawable> resource, Options options) {
+        ByteBuffer rawData = resource.get().getBuffer().asReadOnlyBuffer();
+        // Use the backing array only when the buffer exposes a writable one
+        boolean safeArray;
         if (!rawData.isReadOnly() && rawData.hasArray()) {
-            safeArray = new t6.a_2.b_2(rawData.array(), rawData.arrayOffset(), rawData.limit());
+            safeArray = true;
         } else {
-            safeArray = null;
+            safeArray = false;
         }
         byte[] bytes;
         // The backing array is shared without copying only when the offset is 0 and the limit
         // equals the array length.
-        if (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.length) {
+        if (safeArray && rawData.arrayOffset() == 0 && rawData.limit() == rawData.array().length) {
             bytes = rawData.array();
         } else {
             // Copies from index 0 up to the limit, whatever the current position is. A limit of
@@ -138,7 +162,7 @@ public class FontGifAdapter
             ((Buffer) byteBuffer).position(0);
             byteBuffer.get(bytes);
         }
-        return new h6.b_2(bytes);
+        return new BytesResource(bytes);
     }
 
     public FontGifAdapter(int i) {
@@ -147,24 +171,23 @@ public class FontGifAdapter
     public FontGifAdapter(Object obj) {
     }
 
-    @Override
-    public Typeface e(f2.q_2 name, f2.p_2 dispatchMode, int i) {
-        String str = name.e;
+    public Typeface createNamed(GenericFontFamily name, FontWeight dispatchMode, int i) {
+        String str = name.getName();
         // Weight in hundreds picks the family suffix
-        int i2 = dispatchMode.c / 100;
+        int i2 = dispatchMode.getWeight() / 100;
         if (!(0 <= i2 && i2 < 2)) {
             if (2 <= i2 && i2 < 4) {
-                str = f2.w_2.b(str, "-light");
+                str = str + "-light";
             } else if (i2 != 4) {
                 if (i2 == 5) {
-                    str = f2.w_2.b(str, "-medium");
+                    str = str + "-medium";
                 } else if (6 <= i2 && i2 < 8) {
                 } else if (8 <= i2 && i2 < 11) {
-                    str = f2.w_2.b(str, "-black");
+                    str = str + "-black";
                 }
             }
         } else {
-            str = f2.w_2.b(str, "-thin");
+            str = str + "-thin";
         }
         boolean isEmpty = str.length() == 0;
         Typeface typeface = null;
@@ -173,12 +196,12 @@ public class FontGifAdapter
         // the plain name is used.
         if (!isEmpty) {
             Typeface created = createTypeface(str, dispatchMode, i);
-            Typeface styledDefault = Typeface.create(Typeface.DEFAULT, ae.r_2.d(dispatchMode, i));
-            boolean sameAsDefault = mj.k_2.a(created, styledDefault);
+            Typeface styledDefault = Typeface.create(Typeface.DEFAULT, ComposeCallsKt.typefaceStyle(dispatchMode, i));
+            boolean sameAsDefault = Intrinsics.areEqual(created, styledDefault);
             boolean distinct = false;
             if (!sameAsDefault) {
                 Typeface unnamed = createTypeface(null, dispatchMode, i);
-                if (!mj.k_2.a(created, unnamed)) {
+                if (!Intrinsics.areEqual(created, unnamed)) {
                     distinct = true;
                 }
             }
@@ -186,17 +209,17 @@ public class FontGifAdapter
                 typeface = created;
             }
         }
-        return typeface == null ? createTypeface(name.e, dispatchMode, i) : typeface;
+        return typeface == null ? createTypeface(name.getName(), dispatchMode, i) : typeface;
     }
 
     /**
-     * Typeface.DEFAULT is returned only when i is 0, the mode equals f2.p_2.e and the name is null
+     * Typeface.DEFAULT is returned only when i is 0, the weight is Normal and the name is null
      * or empty. Any other null or empty name uses defaultFromStyle.
      */
-    public static Typeface createTypeface(String str, f2.p_2 dispatchMode, int i) {
+    public static Typeface createTypeface(String str, FontWeight dispatchMode, int i) {
         boolean isDefault;
         int noName;
-        if ((i == 0) && mj.k_2.a(dispatchMode, f2.p_2.e) && (str == null || str.length() == 0)) {
+        if ((i == 0) && Intrinsics.areEqual(dispatchMode, FontWeight.Companion.getNormal()) && (str == null || str.length() == 0)) {
             isDefault = true;
         } else {
             isDefault = false;
@@ -204,7 +227,7 @@ public class FontGifAdapter
         if (isDefault) {
             return Typeface.DEFAULT;
         }
-        int style = ae.r_2.d(dispatchMode, i);
+        int style = ComposeCallsKt.typefaceStyle(dispatchMode, i);
         if (str != null && str.length() != 0) {
             noName = 0;
         } else {
@@ -216,12 +239,11 @@ public class FontGifAdapter
         return Typeface.create(str, style);
     }
 
-    @Override
-    public Typeface c(f2.p_2 dispatchMode, int i) {
+    public Typeface createDefault(FontWeight dispatchMode, int i) {
         return createTypeface(null, dispatchMode, i);
     }
 
-    public void drawFrame(float start, float end, ra.m_2 shape) {
+    public void drawFrame(float start, float end, ShapePath shape) {
         throw null;
     }
 
@@ -246,14 +268,14 @@ public class FontGifAdapter
      * Each item shifts the canvas down by its height and the shift is never undone. Afterwards the
      * canvas is offset by the sum of all heights.
      */
-    public static void drawItems(a2.e_2 paragraphs, e1.q_2 canvas, e1.o_2 brush, float alpha, e1.n0_2 shadow, l2.i_2 decoration, g1.g_2 drawStyle, int blendMode) {
-        List<a2.h_2> list = paragraphs.h;
+    public static void drawItems(MultiParagraph paragraphs, Canvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle, int blendMode) {
+        List<ParagraphInfo> list = paragraphs.getParagraphInfoList$ui_text_release();
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            a2.h_2 item = (a2.h_2) list.get(i2);
-            item.a.c(canvas, brush, alpha, shadow, decoration, drawStyle, blendMode);
+            ParagraphInfo item = (ParagraphInfo) list.get(i2);
+            ComposeCallsKt.paint(item.getParagraph(), canvas, brush, alpha, shadow, decoration, drawStyle, blendMode);
             // Move down past the item just drawn
-            canvas.i(0.0f, item.a.getHeight());
+            canvas.translate(0.0f, item.getParagraph().getHeight());
         }
     }
 
@@ -262,9 +284,9 @@ public class FontGifAdapter
         return new com.google.android.gms.internal.ads.o_2();
     }
 
-    public static uh.a_2 getRevenueTracker() {
-        uh.g_2.w.getClass();
-        return uh.g_2.a_2.a().h;
+    public static Analytics getRevenueTracker() {
+        PremiumHelper.Companion.getClass();
+        return PremiumHelper.Companion.getInstance().analytics;
     }
 
     public static boolean isMainThread() {
@@ -273,20 +295,20 @@ public class FontGifAdapter
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
-        uh.g_2.w.getClass();
-        uh.g_2 helper = uh.g_2.a_2.a();
-        mj.k_2.e(ad, "ad");
+        PremiumHelper.Companion.getClass();
+        PremiumHelper helper = PremiumHelper.Companion.getInstance();
+        Intrinsics.checkNotNullExpressionValue(ad, "ad");
         Bundle bundle = com.google.android.play.core.appupdate.s_2.k(ad);
-        helper.h.h(bundle);
+        helper.analytics.onAdRevenue(bundle);
     }
 
     /**
      * Holds the application context, so the cache keeps no reference to an Activity passed in.
      */
     public static ce.a_2 newAppCache(Context context) {
-        mj.k_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Context applicationContext = context.getApplicationContext();
-        mj.k_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return new ce.a_2(applicationContext);
     }
 
@@ -337,19 +359,18 @@ public class FontGifAdapter
         // The mask stops sign extension of the low word. Without it, f11 = -1.0f (bits 0xBF800000)
         // would fill the high 32 bits with ones.
         long j = (floatToIntBits2 & 4294967295L) | (floatToIntBits << 32);
-        int i = d1.f_2.d;
         return j;
     }
 
     public static long centerOffset(long j) {
         // Both packed components are halved, e.g. 100 and 40 become 50 and 20.
-        return androidx.appcompat.widget.n_2.f(d1.f_2.d(j) / 2.0f, d1.f_2.b(j) / 2.0f);
+        return OffsetKt.Offset(InlineClassHelperKt.unpackFloat1(j) / 2.0f, InlineClassHelperKt.unpackFloat2(j) / 2.0f);
     }
 
-    public static String toUrlString(sk.r_2 url) {
-        mj.k_2.f(url, "url");
-        String b = url.b();
-        String d10 = url.d();
+    public static String toUrlString(HttpUrl url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        String b = url.encodedPath();
+        String d10 = url.encodedQuery();
         // Only a null second part omits the '?'. An empty one still produces a trailing '?'.
         return d10 != null ? b + "?" + d10 : b;
     }

@@ -1,26 +1,36 @@
 package app.lazylist;
 
-import androidx.compose.foundation.lazy.layout.b1_2;
-import androidx.compose.foundation.lazy.layout.z0_2;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.google.android.gms.internal.measurement.v2_2;
-
-import app.lazylist.g_2;
-import app.lazylist.j0_2;
-import app.lazylist.k_2;
-import n0.v1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves keys, content types and content for a global item index through the interval list and
  * the holder.
  */
 public final class LazyItemProviderImpl implements LazyItemsSource {
-    public final j0_2 itemsProvider;
-    public final k_2 itemsHolder;
-    public final androidx.compose.foundation.lazy.a_2 lazyState;
-    public final androidx.compose.foundation.lazy.layout.x_2 intervalList;
+    public final LazyListState itemsProvider;
+    public final LazyListIntervalContent itemsHolder;
+    public final LazyItemScopeImpl lazyState;
+    public final LazyLayoutKeyIndexMap intervalList;
 
-    public LazyItemProviderImpl(j0_2 itemsProvider, k_2 itemsHolder, androidx.compose.foundation.lazy.a_2 lazyState, b1_2 intervalList) {
+    public LazyItemProviderImpl(LazyListState itemsProvider, LazyListIntervalContent itemsHolder, LazyItemScopeImpl lazyState, NearestRangeKeyIndexMap intervalList) {
         this.itemsProvider = itemsProvider;
         this.itemsHolder = itemsHolder;
         this.lazyState = lazyState;
@@ -28,38 +38,38 @@ public final class LazyItemProviderImpl implements LazyItemsSource {
     }
 
     @Override
-    public final Object a(int i) {
-        // A null key from the interval list falls back to the holder's d(i).
-        Object key = this.intervalList.a(i);
-        return key == null ? this.itemsHolder.d(i) : key;
+    public final Object getKey(int i) {
+        // A null key from the interval list falls back to the holder's getKey(i).
+        Object key = this.intervalList.getKey(i);
+        return key == null ? this.itemsHolder.getKey(i) : key;
     }
 
     @Override
-    public final int b(Object obj) {
-        return this.intervalList.b(obj);
+    public final int getIndex(Object obj) {
+        return this.intervalList.getIndex(obj);
     }
 
     @Override
-    public final int c() {
-        return this.itemsHolder.a.b;
+    public final int getItemCount() {
+        return this.itemsHolder.getIntervals().getSize();
     }
 
     @Override
-    public final Object d(int i) {
-        androidx.compose.foundation.lazy.layout.c_2 interval = this.itemsHolder.a.d(i);
-        int i2 = interval.a;
+    public final Object getContentType(int i) {
+        IntervalList.Interval interval = this.itemsHolder.getIntervals().get(i);
+        int i2 = interval.getStartIndex();
         // Converts the global index to one local to the interval. An interval starting at 10 with
         // i = 13 passes 3.
-        return ((androidx.compose.foundation.lazy.layout.n_2.a_2) interval.c).getType().invoke(Integer.valueOf(i - i2));
+        return ((LazyLayoutIntervalContent.Interval) interval.getValue()).getType().invoke(Integer.valueOf(i - i2));
     }
 
     @Override
-    public final androidx.compose.foundation.lazy.a_2 getState() {
+    public final LazyItemScopeImpl getState() {
         return this.lazyState;
     }
 
     @Override
-    public final androidx.compose.foundation.lazy.layout.x_2 getIntervals() {
+    public final LazyLayoutKeyIndexMap getIntervals() {
         return this.intervalList;
     }
 
@@ -76,7 +86,7 @@ public final class LazyItemProviderImpl implements LazyItemsSource {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof LazyItemProviderImpl)) return false;
-        return mj.k_2.a(this.itemsHolder, ((LazyItemProviderImpl) o).itemsHolder);
+        return Intrinsics.areEqual(this.itemsHolder, ((LazyItemProviderImpl) o).itemsHolder);
     }
 
     @Override
@@ -85,62 +95,62 @@ public final class LazyItemProviderImpl implements LazyItemsSource {
     }
 
     @Override
-    public final void f(final int i, final Object obj, n0.i_2 composer, final int i2) {
-        final n0.j_2 group = composer.q(-462424778);
+    public final void Item(final int i, final Object obj, Composer composer, final int i2) {
+        final Composer group = composer.startRestartGroup(-462424778);
         {
             {
-                final class ItemContent extends mj.l_2 implements lj.p_2 {
+                final class ItemContent extends Lambda implements Function2 {
                     public ItemContent() {
                         super(2);
                     }
 
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        n0.i_2 innerComposer = (n0.i_2) obj;
+                        Composer innerComposer = (Composer) obj;
                         // Content is skipped when the flags show nothing changed and the composer
                         // allows skipping.
-                        if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.u()) {
-                            innerComposer.w();
+                        if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
                             LazyItemProviderImpl remember = LazyItemProviderImpl.this;
                             int itemIndex = i;
-                            z0_2<g_2> state = remember.itemsHolder.a;
-                            androidx.compose.foundation.lazy.layout.c_2 interval = state.d(itemIndex);
+                            MutableIntervalList<LazyListInterval> state = remember.itemsHolder.getIntervals();
+                            IntervalList.Interval<LazyListInterval> interval = state.get(itemIndex);
                             // Content receives the position within its interval, not the global
                             // index.
-                            int indexInInterval = itemIndex - interval.a;
-                            ((g_2) interval.c).c
-                                    .E(remember.lazyState, indexInInterval, innerComposer, 0);
+                            int indexInInterval = itemIndex - interval.getStartIndex();
+                            interval.getValue().getItem()
+                                    .invoke(remember.lazyState, indexInInterval, innerComposer, 0);
                         }
-                        return zi.v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
-                androidx.compose.foundation.lazy.layout.g0_2.a(obj, i, this.itemsProvider.s, v0.b_2.b(group, -824725566, new ItemContent()), group, i2 << 3 & 112 | 3592);
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(obj, i, this.itemsProvider.getPinnedItems$foundation_release(), (Function2) ComposableLambdaKt.composableLambda(group, -824725566, true, new ItemContent()), group, i2 << 3 & 112 | 3592);
             }
-            v1_2 scope = group.X();
+            ScopeUpdateScope scope = group.endRestartGroup();
             if (scope != null) {
                 {
-                    final class ItemContentRestart extends mj.l_2 implements lj.p_2 {
+                    final class ItemContentRestart extends Lambda implements Function2 {
                         public ItemContentRestart() {
                             super(2);
                         }
 
                         @Override
                         public final Object invoke(Object composer, Object obj2) {
-                            n0.i_2 composer2 = (n0.i_2) composer;
+                            Composer composer2 = (Composer) composer;
                             ((Number) obj2).intValue();
-                            int updatedFlags = v2_2.j(i2 | 1);
+                            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                             int index = i;
                             Object key = obj;
                             LazyItemProviderImpl provider = LazyItemProviderImpl.this;
-                            provider.f(index, key, composer2, updatedFlags);
-                            return zi.v_2.a;
+                            provider.Item(index, key, composer2, updatedFlags);
+                            return Unit.INSTANCE;
                         }
                     }
 
                     // On recomposition this scope calls f again with the same index and key.
-                    scope.d = new ItemContentRestart();
+                    scope.updateScope(new ItemContentRestart());
                 }
             }
         }

@@ -1,12 +1,16 @@
 package app.lazylist;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
+
 /**
  * Item source that also exposes its list state, interval list and prefetch hook.
  */
-public interface LazyItemsSource extends androidx.compose.foundation.lazy.layout.v_2 {
-    androidx.compose.foundation.lazy.a_2 getState();
+public interface LazyItemsSource extends LazyLayoutItemProvider {
+    LazyItemScopeImpl getState();
 
-    androidx.compose.foundation.lazy.layout.x_2 getIntervals();
+    LazyLayoutKeyIndexMap getIntervals();
 
     void prefetch();
 }

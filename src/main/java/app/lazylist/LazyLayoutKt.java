@@ -1,21 +1,23 @@
 package app.lazylist;
 
-import com.google.android.gms.internal.measurement.v2_2;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import functions.Function1;
-import functions.Function2;
-import gestures.FlingBehavior;
-import gestures.ScrollableDefaults;
-import jvm.Lambda;
-import lang.Unit;
-import layout.Arrangement;
-import layout.PaddingValues;
-import layout.ResolvedPadding;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateRecord;
-import ui.Alignment;
-import ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class LazyLayoutKt {
 
@@ -24,8 +26,8 @@ public final class LazyLayoutKt {
             LazyListState state,
             PaddingValues contentPadding,
             boolean reverseLayout,
-            Arrangement.VerticalArrangement verticalArrangement,
-            Alignment.HorizontalAlignment horizontalAlignment,
+            Arrangement.Vertical verticalArrangement,
+            Alignment.Horizontal horizontalAlignment,
             FlingBehavior flingBehavior,
             boolean userScrollEnabled,
             Function1<? super LazyListScope, Unit> content,
@@ -36,7 +38,7 @@ public final class LazyLayoutKt {
         int dirty = changed;
         // This key names the group in the slot table and must not change between calls, or stored
         // state would not line up.
-        ComposerImpl composerImpl = composer.startRestartGroup(-740714857);
+        Composer composerImpl = composer.startRestartGroup(-740714857);
 
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -74,7 +76,7 @@ public final class LazyLayoutKt {
             dirty |= composerImpl.changed(reverseLayout) ? 2048 : 1024;
         }
 
-        Arrangement.VerticalArrangement arrangement;
+        Arrangement.Vertical arrangement;
         if ((0xe000 & changed) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
@@ -94,7 +96,7 @@ public final class LazyLayoutKt {
         }
 
         int alignmentDefault = defaults & 0x20;
-        Alignment.HorizontalAlignment alignment;
+        Alignment.Horizontal alignment;
         if (alignmentDefault != 0) {
             dirty |= 0x30000;
             alignment = horizontalAlignment;
@@ -160,7 +162,7 @@ public final class LazyLayoutKt {
                 bl = reverseLayout;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.ModifierCompanion.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -168,7 +170,7 @@ public final class LazyLayoutKt {
                 if ((defaults & 2) != 0) {
                     // The state is remembered across recompositions. Its slot is cleared because
                     // the value now comes from here, not from the caller.
-                    lazyListState = LazyListStateKt.rememberLazyListState(composerImpl);
+                    lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirty &= ~0x70;
                 } else {
                     lazyListState = state;
@@ -179,7 +181,7 @@ public final class LazyLayoutKt {
                 bl = false;
                 if (paddingDefault != 0) {
                     float f = 0;
-                    valueObject = new ResolvedPadding(f, f, f, f);
+                    valueObject = ComposeCallsKt.paddingValues(f, f, f, f);
                 }
 
                 if (reverseDefault == 0) {
@@ -189,19 +191,19 @@ public final class LazyLayoutKt {
                 // The default arrangement follows the direction: TOP normally, BOTTOM when
                 // reversed.
                 if ((defaults & 0x10) != 0) {
-                    Arrangement.HorizontalArrangement start = Arrangement.START;
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     if (!bl) {
-                        arrangement = Arrangement.TOP;
+                        arrangement = Arrangement.INSTANCE.getTop();
                     } else {
-                        arrangement = Arrangement.BOTTOM;
+                        arrangement = Arrangement.INSTANCE.getBottom();
                     }
                     dirty &= ~0xe000;
                 }
                 if (alignmentDefault != 0) {
-                    alignment = Alignment.AlignmentCompanion.CENTER_HORIZONTALLY;
+                    alignment = Alignment.Companion.getCenterHorizontally();
                 }
                 if ((defaults & 0x40) != 0) {
-                    fling = ScrollableDefaults.flingBehavior(composerImpl);
+                    fling = ScrollableDefaults.INSTANCE.flingBehavior(composerImpl, 6);
                     dirty &= ~0x380000;
                 }
                 if (scrollEnabledDefault != 0) {
@@ -214,7 +216,7 @@ public final class LazyLayoutKt {
             // shifted right by 3 becomes 0x70000, content's 0xe000000 becomes 0x380 in the second
             // mask, and 0x6000 marks the constant true as static.
             int shifted = dirty >> 3;
-            LazyList.layout(resolvedModifier, lazyListState, valueObject, bl, true, fling, userScrollEnabled, 0,
+            LazyListKt.LazyList(resolvedModifier, lazyListState, valueObject, bl, true, fling, userScrollEnabled, 0,
                     alignment, arrangement, null, null, content, composerImpl,
                     dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x70000 & shifted
                     | shifted & 0x380000 | dirty << 9 & 0xe000000 | dirty << 15 & 0x70000000,
@@ -222,7 +224,7 @@ public final class LazyLayoutKt {
         }
 
         // Null when nothing read here can invalidate the scope; then no restart block is needed.
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
         if (scope != null) {
             // Resolved values are captured. On restart the force bit is set, so when defaults are
@@ -231,8 +233,8 @@ public final class LazyLayoutKt {
             final LazyListState finalState = lazyListState;
             final PaddingValues finalPadding = valueObject;
             final boolean finalReverse = bl;
-            final Arrangement.VerticalArrangement finalArrangement = arrangement;
-            final Alignment.HorizontalAlignment finalAlignment = alignment;
+            final Arrangement.Vertical finalArrangement = arrangement;
+            final Alignment.Horizontal finalAlignment = alignment;
             final FlingBehavior finalFling = fling;
             final boolean finalScrollEnabled = userScrollEnabled;
             // Re-runs this composable when its scope is invalidated.
@@ -246,11 +248,11 @@ public final class LazyLayoutKt {
                     Composer nextComposer = (Composer) obj;
                     lazyLayout(finalModifier, finalState, finalPadding, finalReverse, finalArrangement,
                             finalAlignment, finalFling, finalScrollEnabled, content, nextComposer,
-                            v2_2.j(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 

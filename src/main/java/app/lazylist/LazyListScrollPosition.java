@@ -1,17 +1,18 @@
 package app.lazylist;
 
-import androidx.compose.foundation.lazy.layout.l0_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.semantics.CollectionInfo;
 
-import animation.SpringSpec;
-import coroutines.Continuation;
-import gestures.ScrollAnimation;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import semantics.CollectionInfo;
-import sync.Mutex;
-import app.util.AdHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class LazyListScrollPosition implements l0_2 {
+// Compose 1.7.7's LazyLayoutSemanticState has no animateScrollBy and adds getViewport and
+// getContentPadding, so this copy of the 1.6 one no longer implements it.
+public final class LazyListScrollPosition {
     public final LazyListState state;
     public final boolean reverseLayout;
 
@@ -20,21 +21,18 @@ public final class LazyListScrollPosition implements l0_2 {
         this.reverseLayout = reverseLayout;
     }
 
-    @Override
-    public final float a() {
+    public final float getScrollOffset() {
         // Approximate scroll offset: index × 500 plus the pixel offset. Index 3 with offset 40
         // gives 1540.
         return getFirstVisibleItemOffset() +
         1 * 500 * getFirstVisibleItemIndex();
     }
 
-    @Override
-    public final Object b(int i, Continuation<? super Unit> frame) {
-        Mutex mutex = LazyListState.SCROLL_MUTEX;
+    public final Object scrollToItem(int i, Continuation<? super Unit> frame) {
         LazyListState lazyListState = state;
         Object coroutineScope =
-        com.google.android.gms.internal.measurement.v_2.h(lazyListState, new ScrollToItemAction(lazyListState, i, 0, null), frame);
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        lazyListState.scrollToItem(i, 0, frame);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         // Both branches yield COROUTINE_SUSPENDED when the scroll suspends, and Unit otherwise.
         if (coroutineScope != suspended) {
@@ -48,31 +46,28 @@ public final class LazyListScrollPosition implements l0_2 {
         return Unit.INSTANCE;
     }
 
-    @Override
-    public final CollectionInfo c() {
+    public final CollectionInfo collectionInfo() {
         // The two arguments swap when the layout is reversed.
         return reverseLayout ? new CollectionInfo(-1, 1) : new CollectionInfo(1, -1);
     }
 
-    @Override
-    public final float d() {
+    public final float getMaxScrollOffset() {
         // While more content lies ahead, the maximum is reported as 100 past the current value, so
         // the position never appears to be at its end.
         return canScrollForward() ?
-        a() + 100 : a();
+        getScrollOffset() + 100 : getScrollOffset();
     }
 
-    @Override
-    public final Object e(float f, Continuation<? super Unit> completion) {
-        SpringSpec spec = AdHelpers.createSpringAnimation(0.0F, null, 7);
-        Object scrollBy = ScrollAnimation.animateScrollBy(state, f, spec, completion);
+    public final Object animateScrollBy(float f, Continuation<? super Unit> completion) {
+        SpringSpec spec = AnimationSpecKt.spring(1.0F, 1500.0F, null);
+        Object scrollBy = ScrollExtensionsKt.animateScrollBy(state, f, spec, (Continuation) completion);
         // The suspension marker is passed through so the caller suspends; any finished result maps
         // to Unit.
-        return scrollBy == CoroutineSingletons.COROUTINE_SUSPENDED ? scrollBy : Unit.INSTANCE;
+        return scrollBy == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? scrollBy : Unit.INSTANCE;
     }
 
     public final boolean canScrollForward() {
-        return state.canScrollForward();
+        return state.getCanScrollForward();
     }
 
     public final int getFirstVisibleItemIndex() {
@@ -80,6 +75,6 @@ public final class LazyListScrollPosition implements l0_2 {
     }
 
     public final int getFirstVisibleItemOffset() {
-        return state.getFirstVisibleItemOffset();
+        return state.getFirstVisibleItemScrollOffset();
     }
 }

@@ -3,15 +3,17 @@ package app.lazylist;
 import java.util.List;
 import java.util.Map;
 
-import measure.AlignmentLine;
-import measure.MeasureResult;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.IntSizeKt;
 
 /**
  * Result of one measure pass. Size, alignment lines and placement all delegate to the wrapped
  * measureResult.
  */
 public final class LazyMeasureResult implements LazyLayoutInfo, MeasureResult {
-    public final LazyMeasuredItem state;
+    public final LazyListMeasuredItem state;
     public final int itemCount;
     public final boolean reverseLayout;
     public final float startSpacing;
@@ -25,7 +27,7 @@ public final class LazyMeasureResult implements LazyLayoutInfo, MeasureResult {
      * measureResult is the fifth argument, between startSpacing and endSpacing, so callers must
      * follow this parameter order rather than the field order.
      */
-    public LazyMeasureResult(LazyMeasuredItem state, int itemCount, boolean reverseLayout, float startSpacing, MeasureResult measureResult, float endSpacing, List visibleItems, int beforeContentPadding, int afterContentPadding) {
+    public LazyMeasureResult(LazyListMeasuredItem state, int itemCount, boolean reverseLayout, float startSpacing, MeasureResult measureResult, float endSpacing, List visibleItems, int beforeContentPadding, int afterContentPadding) {
         this.state = state;
         this.itemCount = itemCount;
         this.reverseLayout = reverseLayout;
@@ -40,7 +42,7 @@ public final class LazyMeasureResult implements LazyLayoutInfo, MeasureResult {
     @Override
     public final long getPackedSize() {
         // Width comes first and height second, matching getPackedSize in LazyLayoutInfo.
-        return com.google.android.play.core.appupdate.s_2.d(getWidth(), getHeight());
+        return IntSizeKt.IntSize(getWidth(), getHeight());
     }
 
     @Override

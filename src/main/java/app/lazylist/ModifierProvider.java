@@ -1,7 +1,7 @@
 package app.lazylist;
 
-import animation.FiniteAnimationSpec;
-import ui.Modifier;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Modifier;
 
 public interface ModifierProvider {
     /**

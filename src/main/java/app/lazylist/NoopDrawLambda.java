@@ -1,9 +1,10 @@
 package app.lazylist;
 
-import functions.Function1;
-import jvm.Lambda;
-import lang.Unit;
-import measure.Placeable;
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement block that places nothing and returns Unit. Use INSTANCE.

@@ -1,21 +1,24 @@
 package app.lazylist;
 
-import androidx.compose.foundation.lazy.layout.b1_2;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.runtime.State;
 
-import app.lazylist.j0_2;
-import app.lazylist.k_2;
-import n0.d3_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every call reads the holder's current value and builds a fresh provider. Because equality goes
  * by holder alone, results built from the same holder compare equal.
  */
-public final class ProviderFactory extends mj.l_2 implements lj.a_2 {
-    public final d3_2<k_2> stateHolder;
-    public final j0_2 lazyListState;
-    public final androidx.compose.foundation.lazy.a_2 lazyState;
+public final class ProviderFactory extends Lambda implements Function0 {
+    public final State<LazyListIntervalContent> stateHolder;
+    public final LazyListState lazyListState;
+    public final LazyItemScopeImpl lazyState;
 
-    public ProviderFactory(n0.c0_2 holder, j0_2 listState, androidx.compose.foundation.lazy.a_2 scope) {
+    public ProviderFactory(State holder, LazyListState listState, LazyItemScopeImpl scope) {
         super(0);
         this.stateHolder = holder;
         this.lazyListState = listState;
@@ -24,9 +27,9 @@ public final class ProviderFactory extends mj.l_2 implements lj.a_2 {
 
     @Override
     public final Object invoke() {
-        k_2 blockState = stateHolder.getValue();
-        j0_2 lazyListState = this.lazyListState;
-        b1_2 itemProvider = new b1_2((sj.i_2) ((androidx.compose.foundation.lazy.layout.d0_2) lazyListState.c.g).getValue(), blockState);
+        LazyListIntervalContent blockState = stateHolder.getValue();
+        LazyListState lazyListState = this.lazyListState;
+        NearestRangeKeyIndexMap itemProvider = new NearestRangeKeyIndexMap(lazyListState.getNearestRange$foundation_release(), blockState);
         return new LazyItemProviderImpl(lazyListState, blockState, this.lazyState, itemProvider);
     }
 }

@@ -1,23 +1,28 @@
 package app.lazylist;
 
-import app.lazylist.h0_2;
-import app.lazylist.k_2;
-import n0.d3_2;
-import n0.i1_2;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Every call builds a new k_2 from the state's current value.
+ * Every call builds a new LazyListIntervalContent from the state's current value.
  */
-public final class StateFactory extends mj.l_2 implements lj.a_2 {
-    public final d3_2<lj.l_2<h0_2, zi.v_2>> state;
+public final class StateFactory extends Lambda implements Function0 {
+    public final State<Function1<LazyListScope, Unit>> state;
 
-    public StateFactory(i1_2 source) {
+    public StateFactory(MutableState source) {
         super(0);
         this.state = source;
     }
 
     @Override
     public final Object invoke() {
-        return new k_2(state.getValue());
+        return new LazyListIntervalContent(state.getValue());
     }
 }

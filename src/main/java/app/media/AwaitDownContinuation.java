@@ -1,13 +1,18 @@
 package app.media;
 
-@fj.e_2(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {225}, m = "awaitDown")
-public final class AwaitDownContinuation extends fj.c_2 {
-    public o1.c_2 receiver;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {225}, m = "awaitDown")
+public final class AwaitDownContinuation extends ContinuationImpl {
+    public AwaitPointerEventScope receiver;
     public Object result;
     public int label;
 
-    protected AwaitDownContinuation() {
-        super(null);
+    protected AwaitDownContinuation(Continuation completion) {
+        super(completion);
     }
 
     @Override
@@ -15,6 +20,6 @@ public final class AwaitDownContinuation extends fj.c_2 {
         this.result = obj;
         // The sign bit marks a resumption, so awaitDown continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return SelectionGesturesKt.awaitDown((o1.c_2)null, this);
+        return SelectionGesturesKt.awaitDown((AwaitPointerEventScope)null, this);
     }
 }

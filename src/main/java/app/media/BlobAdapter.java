@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Several small callbacks in one class; {@code classId} selects the one an instance stands for. */
-public final class BlobAdapter implements ExtractorSource, f1.j_2, com.applovin.exoplayer2.l.h_2,
+public final class BlobAdapter implements ExtractorSource, androidx.compose.ui.graphics.colorspace.DoubleFunction, com.applovin.exoplayer2.l.h_2,
         com.applovin.exoplayer2.e.l_2, k7.r_2.a_2, zb.a_2.a_3, lg.l_2, lg.e_2 {
     /**
      * Set once at construction. Every switch below branches on it, and ids without a case of their
@@ -301,7 +301,7 @@ public final class BlobAdapter implements ExtractorSource, f1.j_2, com.applovin.
      * Returns its argument unchanged.
      */
     @Override
-    public final double e(double value) {
+    public final double invoke(double value) {
         return value;
     }
 }

@@ -1,7 +1,10 @@
 package app.media;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Supplies the default selection colors for the colors local. */
-public final class DefaultSelectionColorsFactory extends mj.l_2 implements lj.a_2 {
+public final class DefaultSelectionColorsFactory extends Lambda implements Function0 {
     public static final DefaultSelectionColorsFactory INSTANCE = new DefaultSelectionColorsFactory();
 
     public DefaultSelectionColorsFactory() {

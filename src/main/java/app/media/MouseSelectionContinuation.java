@@ -1,8 +1,12 @@
 package app.media;
 
-@fj.e_2(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {153, 176}, m = "mouseSelection")
-public final class MouseSelectionContinuation extends fj.c_2 {
-    public o1.c_2 receiver;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {153, 176}, m = "mouseSelection")
+public final class MouseSelectionContinuation extends ContinuationImpl {
+    public AwaitPointerEventScope receiver;
     public BufferQueue handler;
     public Object result;
     public int label;

@@ -1,10 +1,12 @@
 package app.media;
 
-import o1.x_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import zi.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MouseSelectionLambda extends mj.l_2 implements lj.l_2 {
+public final class MouseSelectionLambda extends Lambda implements Function1 {
     public final BufferQueue handler;
     public final ExtractorSource state;
 
@@ -15,15 +17,15 @@ public final class MouseSelectionLambda extends mj.l_2 implements lj.l_2 {
     }
 
     /**
-     * Calls a() on the change only when poll returns true for its c value and this state. It
+     * Consumes the change only when poll returns true for its position and this state. It
      * always returns the unit value.
      */
     @Override
     public final Object invoke(Object obj) {
-        x_2 change = (x_2) obj;
-        if (this.handler.poll(change.c, this.state)) {
-            change.a();
+        PointerInputChange change = (PointerInputChange) obj;
+        if (this.handler.poll(ComposeCalls.position(change), this.state)) {
+            change.consume();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -166,7 +166,7 @@ public final class MultiHandler implements ExtractorSource, com.applovin.exoplay
             }
             case 12: {
                 String s = (String) o;
-                ValueHandler staticValue = dh.m_2.c_2.d;
+                RecordCodec staticValue = dh.m_2.c_2.d;
                 return s.length() < 1 ? false : valid;
             }
             case 11: {

@@ -1,7 +1,10 @@
 package app.media;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Supplies null as the default value of the selection state local. */
-public final class NullSelectionStateFactory extends mj.l_2 implements lj.a_2 {
+public final class NullSelectionStateFactory extends Lambda implements Function0 {
     public static final NullSelectionStateFactory INSTANCE = new NullSelectionStateFactory();
 
     /**

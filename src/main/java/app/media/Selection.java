@@ -13,12 +13,13 @@ public final class Selection {
         if (!(obj instanceof Selection)) {
             return false;
         }
-        return mj.Intrinsics.areEqual(null, null) && mj.Intrinsics.areEqual(null, null);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) null, (Object) null) && kotlin.jvm.internal.Intrinsics.areEqual((Object) null, (Object) null);
     }
 
+    /** Every Selection hashes alike, as every two are equal. */
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override

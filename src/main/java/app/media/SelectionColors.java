@@ -23,9 +23,9 @@ public final class SelectionColors {
         } else {
             SelectionColors that = (SelectionColors) other;
             long otherHandleColor = that.selectionHandleColor;
-            if (!e1.u_2.c(this.selectionHandleColor, otherHandleColor)) {
+            if (!ComposeCalls.colorEquals(this.selectionHandleColor, otherHandleColor)) {
                 return false;
-            } else if (!e1.u_2.c(this.selectionBackgroundColor, that.selectionBackgroundColor)) {
+            } else if (!ComposeCalls.colorEquals(this.selectionBackgroundColor, that.selectionBackgroundColor)) {
                 return false;
             } else {
                 return true;
@@ -35,19 +35,18 @@ public final class SelectionColors {
 
     @Override
     public final int hashCode() {
-        int staticValue = e1.u_2.j;
         // Combines the two hashes as h1 * 31 + h2: for example, hashes 3 and 5 give 3 * 31 + 5 =
         // 98. Equal instances therefore hash equally.
-        return zi.r_2.a(this.selectionHandleColor) * 31 + zi.r_2.a(this.selectionBackgroundColor);
+        return ComposeCalls.ulongHashCode(this.selectionHandleColor) * 31 + ComposeCalls.ulongHashCode(this.selectionBackgroundColor);
     }
 
     @Override
     public final String toString() {
         var builder = new StringBuilder();
         builder.append("SelectionColors(selectionHandleColor=");
-        builder.append(e1.u_2.i(this.selectionHandleColor));
+        builder.append(ComposeCalls.colorToString(this.selectionHandleColor));
         builder.append(", selectionBackgroundColor=");
-        builder.append(e1.u_2.i(this.selectionBackgroundColor));
+        builder.append(ComposeCalls.colorToString(this.selectionBackgroundColor));
         builder.append(')');
         return builder.toString();
     }

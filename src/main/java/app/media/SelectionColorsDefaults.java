@@ -1,22 +1,22 @@
 package app.media;
 
-import app.util2.CommonUtils;
-
-import n0.i0_2;
-import n0.v_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class SelectionColorsDefaults {
 
-    public static final i0_2 colorsState;
+    public static final ProvidableCompositionLocal colorsState;
 
     public static final SelectionColors defaultColors;
 
     static {
-        long handleColor = CommonUtils.packLongColor(4282550004L);
+        long handleColor = ColorKt.Color(4282550004L);
         // The background is derived from the handle color with factor 0.4F, so changing the handle
         // color changes both.
-        defaultColors = new SelectionColors(handleColor, e1.u_2.b(handleColor, 0.4F));
-        colorsState = v_2.c(DefaultSelectionColorsFactory.INSTANCE);
+        defaultColors = new SelectionColors(handleColor, ComposeCalls.colorCopyAlpha(handleColor, 0.4F));
+        colorsState = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), DefaultSelectionColorsFactory.INSTANCE);
     }
 
 }

@@ -2,15 +2,17 @@ package app.media;
 
 import java.util.Map;
 
-import n0.i0_2;
-import n0.v_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SelectionStateKt {
 
     /**
      * The default value is null, so readers must handle having no selection state.
      */
-    public static final i0_2 layoutsState = v_2.c(NullSelectionStateFactory.INSTANCE);
+    public static final ProvidableCompositionLocal layoutsState =
+            CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), NullSelectionStateFactory.INSTANCE);
 
     /**
      * A null state and null layouts both count as the id being absent.

@@ -1,18 +1,17 @@
 package app.media;
 
-import o1.x_2;
-
-import u1.s2_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class StreamHolder {
     public int position;
-    public x_2 state;
-    public final s2_2 source;
+    public PointerInputChange state;
+    public final ViewConfiguration source;
 
     /**
      * The source is fixed at construction; position and state stay writable by any caller.
      */
-    public StreamHolder(s2_2 source) {
+    public StreamHolder(ViewConfiguration source) {
         this.source = source;
     }
 }

@@ -1,12 +1,16 @@
 package app.media;
 
-import o1.x_2;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@fj.e_2(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {119, 123}, m = "touchSelection")
-public final class TouchSelectionContinuation extends fj.c_2 {
-    public o1.c_2 receiver;
-    public f0.i_2 state;
-    public x_2 anchor;
+@DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {119, 123}, m = "touchSelection")
+public final class TouchSelectionContinuation extends ContinuationImpl {
+    public AwaitPointerEventScope receiver;
+    public TextDragObserver state;
+    public PointerInputChange anchor;
     public Object result;
     public int label;
 
@@ -19,6 +23,6 @@ public final class TouchSelectionContinuation extends fj.c_2 {
         this.result = obj;
         // The sign bit marks a resumption, so the null arguments are not used.
         this.label |= Integer.MIN_VALUE;
-        return SelectionGesturesKt.touchSelection((o1.c_2)null, (f0.i_2)null, (x_2)null, this);
+        return SelectionGesturesKt.touchSelection((AwaitPointerEventScope)null, (TextDragObserver)null, (PointerInputChange)null, this);
     }
 }

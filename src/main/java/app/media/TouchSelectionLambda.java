@@ -1,28 +1,31 @@
 package app.media;
 
-import o1.x_2;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import app.util.AdHelpers;
-import zi.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TouchSelectionLambda extends mj.l_2 implements lj.l_2 {
-    public final f0.i_2 state;
+public final class TouchSelectionLambda extends Lambda implements Function1 {
+    public final TextDragObserver state;
 
-    public TouchSelectionLambda(f0.i_2 observer) {
+    public TouchSelectionLambda(TextDragObserver observer) {
         super(1);
         this.state = observer;
     }
 
     /**
-     * Every change pushes its center offset into the state, then a() is called on it
+     * Every change passes its position change to the observer's onDrag, then is consumed
      * unconditionally.
      */
     @Override
     public final Object invoke(Object obj) {
-        x_2 change = (x_2) obj;
-        long offset = AdHelpers.getCenterOffset(change, false);
-        this.state.c(offset);
-        change.a();
-        return v_2.a;
+        PointerInputChange change = (PointerInputChange) obj;
+        long offset = PointerEventKt.positionChange(change);
+        ComposeCalls.onDrag(this.state, offset);
+        change.consume();
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.s(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       // Fields absent from the parcel keep these defaults of 0, null and 0. A repeated id keeps
       // the last value read.
       int versionCode = 0;
@@ -29,19 +29,19 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
          if (fieldId != 1) {
             if (fieldId != 2) {
                if (fieldId != 3) {
-                  SafeParcelReader.r(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  type = SafeParcelReader.o(parcel, header);
+                  type = SafeParcelReader.readInt(parcel, header);
                }
             } else {
-               descriptor = SafeParcelReader.e(parcel, header, ParcelFileDescriptor.CREATOR);
+               descriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
             }
          } else {
-            versionCode = SafeParcelReader.o(parcel, header);
+            versionCode = SafeParcelReader.readInt(parcel, header);
          }
       }
 
-      SafeParcelReader.k(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new BitmapTeleporter(versionCode, (ParcelFileDescriptor)descriptor, type);
    }
 

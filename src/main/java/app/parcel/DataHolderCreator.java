@@ -15,7 +15,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.s(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       Object metadata = null;
       Object windows = null;
       int statusCode = 0;
@@ -33,25 +33,25 @@ public final class DataHolderCreator implements Parcelable.Creator {
                if (fieldId != 3) {
                   if (fieldId != 4) {
                      if (fieldId != 1000) {
-                        SafeParcelReader.r(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                      } else {
-                        versionCode = SafeParcelReader.o(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                      }
                   } else {
-                     metadata = SafeParcelReader.b(parcel, header);
+                     metadata = SafeParcelReader.createBundle(parcel, header);
                   }
                } else {
-                  statusCode = SafeParcelReader.o(parcel, header);
+                  statusCode = SafeParcelReader.readInt(parcel, header);
                }
             } else {
-               windows = SafeParcelReader.i(parcel, header, CursorWindow.CREATOR);
+               windows = SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
             }
          } else {
-            columns = SafeParcelReader.g(parcel, header);
+            columns = SafeParcelReader.createStringArray(parcel, header);
          }
       }
 
-      SafeParcelReader.k(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       DataHolder holder = new DataHolder(versionCode, (String[])columns, (CursorWindow[])windows, statusCode, (Bundle)metadata);
       holder.e = new Bundle();
 
@@ -76,6 +76,8 @@ public final class DataHolderCreator implements Parcelable.Creator {
          totalRows += cursorWindows[windowIndex].getNumRows() - (totalRows - startPosition);
          ++windowIndex;
       }
+      // getCount() reports the total
+      holder.count = totalRows;
 
       return holder;
    }

@@ -2,8 +2,13 @@ package app.settings;
 
 import android.net.Uri;
 
+import androidx.biometric.BiometricCalls;
+import androidx.biometric.BiometricFragment;
+import androidx.biometric.BiometricViewModel;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e0_2;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -19,25 +24,23 @@ import java.io.InputStreamReader;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
-import color.DoubleOperator;
-import color.TransferCurve;
 import extensions.ContextExtensions;
 import helpers.EntryImporter;
-import json.JsonParser;
 import lists.ListHolder;
 import models.ImportEntry;
-import results.ResultListener;
-import serializers.ElementListSerializer;
-import streams.Readers;
-import text.TextCharsets;
 
 /**
  * Each method casts target to a different type, so an instance works only for the method matching
  * its target.
  */
-public final class CallbackAdapter implements Observer, ResultListener, SuccessContinuation, DoubleOperator, ListHolder.ItemsProvider {
+public final class CallbackAdapter implements Observer, ActivityResultCallback, SuccessContinuation, DoubleFunction, ListHolder.ItemsProvider {
     public final Object target;
 
     public CallbackAdapter(Object target) {
@@ -45,40 +48,37 @@ public final class CallbackAdapter implements Observer, ResultListener, SuccessC
     }
 
     @Override
-    public final double apply(double x) {
-        TransferCurve source = (TransferCurve) target;
-        double baseX = source.scale;
+    public final double invoke(double x) {
+        TransferParameters source = (TransferParameters) target;
+        double baseX = source.getA();
 
         // Power segment at or above the threshold, linear segment below it
-        if (x >= source.threshold) {
+        if (x >= source.getD()) {
             // With a negative inner value and a non-integer exponent, Math.pow returns NaN.
-            double inner = baseX * x + source.offset;
-            return Math.pow(inner, source.exponent) + source.powerOffset;
+            double inner = baseX * x + source.getB();
+            return Math.pow(inner, source.getGamma()) + source.getE();
         } else {
-            double slope = source.linearSlope;
-            return slope * x + source.linearOffset;
+            double slope = source.getC();
+            return slope * x + source.getF();
         }
     }
 
     @Override
     public final void onChanged(Object o) {
-        DialogController controller = (DialogController) target;
+        BiometricFragment controller = (BiometricFragment) target;
         Boolean pending = (Boolean) o;
         // A null value would throw on unboxing.
         if (pending) {
-            controller.cancel(1);
-            controller.close();
-            DialogState state = controller.state;
-            // Created lazily so the flag can be reset to false after the cancel is handled.
-            if (state.cancelPending == null) {
-                state.cancelPending = new e0_2<>();
-            }
-            DialogState.updateValue(state.cancelPending, Boolean.FALSE);
+            BiometricCalls.cancelAuthentication(controller, 1);
+            BiometricCalls.dismiss(controller);
+            BiometricViewModel state = BiometricCalls.viewModel(controller);
+            // The flag is reset to false once the cancel is handled.
+            BiometricCalls.setFingerprintDialogCancelPending(state, false);
         }
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onActivityResult(Object o) {
         SettingsActivity settingsActivity = ((SettingsActivity) target);
         Uri uri = (Uri) o;
         // No URI means nothing to import; returns without a toast.
@@ -92,15 +92,15 @@ public final class CallbackAdapter implements Observer, ResultListener, SuccessC
             Objects.requireNonNull(inputStream);
             String jsonString;
             try {
-                InputStreamReader input = new InputStreamReader(inputStream, TextCharsets.defaultCharset);
-                jsonString = Readers.readText(new BufferedReader(input, 8 * 1024));
+                InputStreamReader input = new InputStreamReader(inputStream, Charsets.UTF_8);
+                jsonString = TextStreamsKt.readText(new BufferedReader(input, 8 * 1024));
             } catch (Throwable t) {
-                com.google.android.gms.internal.ads.k_2.v(inputStream, t);
+                CloseableKt.closeFinally(inputStream, t);
                 // Rethrown so the outer catches still decide which toast to show.
                 throw t;
             }
-            com.google.android.gms.internal.ads.k_2.v(inputStream, null);
-            List blockedNumbers = (List) JsonParser.DEFAULT.parse(new ElementListSerializer<>(ImportEntry.Companion.serializer()), jsonString);
+            CloseableKt.closeFinally(inputStream, null);
+            List blockedNumbers = (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(ImportEntry.Companion.serializer()), jsonString);
             if (blockedNumbers.isEmpty()) {
                 ContextExtensions.toast(settingsActivity, R.string.no_entries_for_importing, 0);
             } else {

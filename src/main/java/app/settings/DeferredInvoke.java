@@ -1,14 +1,17 @@
 package app.settings;
 
+import androidx.biometric.BiometricCalls;
+import androidx.biometric.BiometricFragment;
+
 /**
  * Holds the arguments so reportError runs with them later, whenever run() is called.
  */
 public final class DeferredInvoke implements Runnable {
     public final int position;
-    public final DialogController owner;
+    public final BiometricFragment owner;
     public final CharSequence text;
 
-    public DeferredInvoke(DialogController owner, int position, CharSequence text) {
+    public DeferredInvoke(BiometricFragment owner, int position, CharSequence text) {
         this.owner = owner;
         this.position = position;
         this.text = text;
@@ -16,6 +19,6 @@ public final class DeferredInvoke implements Runnable {
 
     @Override
     public final void run() {
-        owner.reportError(position, text);
+        BiometricCalls.sendErrorAndDismiss(owner, position, text);
     }
 }

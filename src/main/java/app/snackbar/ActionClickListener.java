@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.app.y_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.binding.RadioGroupDialogBinding;
 import app.binding.SettingsBinding;
 
-import bd.h_2;
+import com.google.gson.Gson;
 
 import config.AppConfig;
 
@@ -23,11 +23,11 @@ import com.simplemobiletools.dialer.activities.SettingsActivity;
 
 import dialogs.SimDialogController;
 
-import tj.g_2;
+import kotlin.reflect.KProperty;
 
 import extensions.ConfigHelper;
 
-import mj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import models.SimAccount;
 import models.StoredSimAccount;
@@ -61,30 +61,30 @@ public final class ActionClickListener implements View.OnClickListener {
         Snackbar snackbar = (Snackbar) target;
         View.OnClickListener listener = (View.OnClickListener) argument;
         // This throws on a null snackbar before the caller's listener runs. The caller's listener
-        // runs before b(1) is called.
+        // runs before the snackbar is dismissed (dispatchDismiss is protected, so dismiss() stands in).
         snackbar.getClass();
         listener.onClick(something);
-        snackbar.b(1);
+        snackbar.dismiss();
         break;
       case 1:
         SettingsBinding settingsBinding = (SettingsBinding) target;
         SettingsActivity settingsActivity = (SettingsActivity) argument;
         int initMarker = SettingsActivity.initMarker;
-        k_2.f(settingsBinding, "$this_apply");
-        k_2.f(settingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         CompoundButton checkbox = settingsBinding.rowCheckbox;
         // The checkbox is toggled before isChecked() is read, so the saved preference holds the
         // new state.
         checkbox.toggle();
         AppConfig appConfig = ConfigHelper.getConfig(settingsActivity);
         boolean checked = checkbox.isChecked();
-        com.applovin.impl.sdk.c.f_2.f(appConfig.prefs, "dialpad_vibration", checked);
+        appConfig.prefs.edit().putBoolean("dialpad_vibration", checked).apply();
         break;
       case 2:
         SimDialogController controller = (SimDialogController) target;
         SimAccount simAccount = (SimAccount) argument;
-        k_2.f(controller, "this$0");
-        k_2.f(simAccount, "$SIMAccount");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(simAccount, "$SIMAccount");
         boolean rememberChoice = ((RadioGroupDialogBinding) controller.binding.getValue()).optionCheckbox.isChecked();
         PhoneAccountHandle handle = simAccount.handle;
         // The account is stored only when the checkbox is ticked. The key includes the number, so
@@ -92,29 +92,29 @@ public final class ActionClickListener implements View.OnClickListener {
         if (rememberChoice) {
           AppConfig simConfig = ConfigHelper.getConfig(controller.activity);
           String number = controller.phoneNumber;
-          k_2.f(number, "number");
-          k_2.f(handle, "handle");
+          Intrinsics.checkNotNullParameter(number, "number");
+          Intrinsics.checkNotNullParameter(handle, "handle");
           SharedPreferences.Editor editor = simConfig.prefs.edit();
-          k_2.e(editor, "edit(...)");
+          Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
           String key = "remember_sim_".concat(number);
-          k_2.f(key, "key");
+          Intrinsics.checkNotNullParameter(key, "key");
           ComponentName componentName = handle.getComponentName();
           String packageName = componentName.getPackageName();
-          k_2.e(packageName, "getPackageName(...)");
+          Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
           String className = componentName.getClassName();
-          k_2.e(className, "getClassName(...)");
+          Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
           String id = handle.getId();
-          k_2.e(id, "getId(...)");
+          Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
           StoredSimAccount storedAccount = new StoredSimAccount(packageName, className, id);
-          h_2 converter = new h_2();
-          SharedPreferences.Editor updatedEditor = editor.putString(key, converter.h(storedAccount));
-          k_2.e(updatedEditor, "putString(...)");
+          Gson converter = new Gson();
+          SharedPreferences.Editor updatedEditor = editor.putString(key, converter.toJson(storedAccount));
+          Intrinsics.checkNotNullExpressionValue(updatedEditor, "putString(...)");
           updatedEditor.apply();
         }
 
         // The callback gets the handle whether or not it was saved. The dialog may be null.
         controller.callback.invoke(handle);
-        y_2 dialog = controller.dialog;
+        AlertDialog dialog = controller.dialog;
         if (dialog != null) {
           dialog.dismiss();
         }
@@ -122,9 +122,9 @@ public final class ActionClickListener implements View.OnClickListener {
       default:
         Activity activity = (Activity) target;
         AdViewController adController = (AdViewController) argument;
-        g_2<Object>[] delegatedProperties = AdViewController.delegatedProperties;
-        k_2.f(activity, "$activity");
-        k_2.f(adController, "this$0");
+        KProperty<Object>[] delegatedProperties = AdViewController.delegatedProperties;
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(adController, "this$0");
         // finish() does not tear down the views at once, so the ad container can still be found
         // and cleared afterwards.
         activity.finish();

@@ -4,12 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * Accessibility delegate for Snackbar.
  */
-public final class SnackbarAccessibilityDelegate extends o3.a_2 {
+public final class SnackbarAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final BaseTransientBottomBar bar;
 
@@ -18,25 +21,24 @@ public final class SnackbarAccessibilityDelegate extends o3.a_2 {
     }
 
     @Override
-    public final void g(View view, p3.h_2 nodeInfo) {
-        View.AccessibilityDelegate delegate = this.c;
-        AccessibilityNodeInfo info = nodeInfo.a;
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        AccessibilityNodeInfo info = nodeInfo.unwrap();
         // The base delegate fills the node first. The dismiss action and the dismissable flag are
-        // added on top.
-        delegate.onInitializeAccessibilityNodeInfo(view, info);
+        // added on top. (The original delegate is private; super passes the node to it.)
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         // 1048576 is the accessibility dismiss action
-        nodeInfo.a(1048576);
+        nodeInfo.addAction(1048576);
         info.setDismissable(true);
     }
 
     @Override
-    public final boolean k(View view, int i, Bundle bundle) {
-        // Only the dismiss id added in g is handled here. Every other action goes to the
-        // superclass.
+    public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
+        // Only the dismiss id added in onInitializeAccessibilityNodeInfo is handled here. Every
+        // other action goes to the superclass.
         if (i == 1048576) {
-            bar.a();
+            bar.dismiss();
             return true;
         }
-        return super.k(view, i, bundle);
+        return super.performAccessibilityAction(view, i, bundle);
     }
 }

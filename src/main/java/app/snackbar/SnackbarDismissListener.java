@@ -20,6 +20,6 @@ public final class SnackbarDismissListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         // This is the same call as SnackbarShowListener's end callback. Animation start keeps the
         // adapter's empty default.
-        bar.d();
+        SnackbarMembers.onViewShown(bar);
     }
 }

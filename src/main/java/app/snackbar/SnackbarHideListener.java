@@ -3,8 +3,11 @@ package app.snackbar;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.ContentViewCallback;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
@@ -13,43 +16,48 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 public final class SnackbarHideListener extends AnimatorListenerAdapter {
 
     public final BaseTransientBottomBar bar;
+    public final int event;
 
     /**
-     * The int argument is ignored.
+     * The int is the dismiss event that onViewHidden passes on to the callbacks.
      */
-    public SnackbarHideListener(BaseTransientBottomBar baseTransientBottomBar, int unused) {
+    public SnackbarHideListener(BaseTransientBottomBar baseTransientBottomBar, int event) {
         bar = baseTransientBottomBar;
+        this.event = event;
     }
 
     @Override
     public final  void onAnimationEnd(Animator animator) {
-        bar.c();
+        SnackbarMembers.onViewHidden(bar, event);
     }
 
     @Override
     public final  void onAnimationStart(Animator animator) {
         BaseTransientBottomBar barRef = bar;
-        SnackbarContentCallback callback = barRef.j;
-        int value = barRef.b;
+        // The content view callback is private; a Snackbar's content layout is its view's only child.
+        ContentViewCallback callback = (ContentViewCallback) ((ViewGroup) barRef.getView()).getChildAt(0);
+        // ANIMATION_FADE_DURATION, package-private in Material 1.4.0.
+        // Its content layout has no interpolator field; FAST_OUT_SLOW_IN is Material's default.
+        int value = 180;
         SnackbarContentLayout layout = (SnackbarContentLayout) callback;
-        View messageContainer = layout.c;
+        View messageContainer = layout.getMessageView();
         // Resetting alpha to 1 first makes the fade-out start from fully opaque. It runs for value
         // ms with no delay.
         messageContainer.setAlpha(1f);
-        layout.c.animate()
+        layout.getMessageView().animate()
                 .alpha(0f)
                 .setDuration(value)
-                .setInterpolator(layout.e)
+                .setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR)
                 .setStartDelay(0L)
                 .start();
         // The action view fades with the same timing, but only while it is VISIBLE.
-        if (layout.d.getVisibility() == 0) {
-            View actionView = layout.d;
+        if (layout.getActionView().getVisibility() == 0) {
+            View actionView = layout.getActionView();
             actionView.setAlpha(1f);
             actionView.animate()
                     .alpha(0f)
                     .setDuration(value)
-                    .setInterpolator(layout.e)
+                    .setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR)
                     .setStartDelay(0L)
                     .start();
         }

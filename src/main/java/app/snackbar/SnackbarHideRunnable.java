@@ -15,7 +15,8 @@ public final class SnackbarHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // This makes the same call that SnackbarHideListener makes when its animation ends.
-        bar.c();
+        // This makes the same call that SnackbarHideListener makes when its animation ends, as a
+        // manual dismissal.
+        SnackbarMembers.onViewHidden(bar, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_MANUAL);
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import o3.b1_2;
-import o3.t_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Listener for applying window insets to Snackbar.
  */
-public final class SnackbarInsetsListener implements t_2 {
+public final class SnackbarInsetsListener implements OnApplyWindowInsetsListener {
 
     public final BaseTransientBottomBar bar;
 
@@ -19,14 +19,14 @@ public final class SnackbarInsetsListener implements t_2 {
     }
 
     @Override
-    public final b1_2 a(View view, b1_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         BaseTransientBottomBar baseTransientBottomBar = bar;
-        // The three inset values are stored before f() runs, and the same insets object is
-        // returned unchanged.
-        baseTransientBottomBar.m = insets.c();
-        baseTransientBottomBar.n = insets.d();
-        baseTransientBottomBar.o = insets.e();
-        baseTransientBottomBar.f();
+        // The three inset values are stored before updateMargins() runs, and the same insets object
+        // is returned unchanged. The fields and updateMargins are package-private (SnackbarMembers).
+        SnackbarMembers.setInt(baseTransientBottomBar, "extraBottomMarginWindowInset", insets.getSystemWindowInsetBottom());
+        SnackbarMembers.setInt(baseTransientBottomBar, "extraLeftMarginWindowInset", insets.getSystemWindowInsetLeft());
+        SnackbarMembers.setInt(baseTransientBottomBar, "extraRightMarginWindowInset", insets.getSystemWindowInsetRight());
+        SnackbarMembers.updateMargins(baseTransientBottomBar);
         return insets;
     }
 }

@@ -3,8 +3,11 @@ package app.snackbar;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.ContentViewCallback;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
@@ -20,34 +23,37 @@ public final class SnackbarShowListener extends AnimatorListenerAdapter {
 
     @Override
     public final  void onAnimationEnd(Animator animator) {
-        bar.d();
+        SnackbarMembers.onViewShown(bar);
     }
 
     @Override
     public final  void onAnimationStart(Animator animator) {
         BaseTransientBottomBar barRef = bar;
-        SnackbarContentCallback callback = barRef.j;
-        int duration = barRef.c;
-        int som = barRef.a;
+        // The content view callback is private; a Snackbar's content layout is its view's only child.
+        ContentViewCallback callback = (ContentViewCallback) ((ViewGroup) barRef.getView()).getChildAt(0);
+        // ANIMATION_DURATION and ANIMATION_FADE_DURATION, package-private in Material 1.4.0.
+        // Its content layout has no interpolator field; FAST_OUT_SLOW_IN is Material's default.
+        int duration = 250;
+        int som = 180;
         SnackbarContentLayout layout = (SnackbarContentLayout) callback;
-        View messageContainer = layout.c;
+        View messageContainer = layout.getMessageView();
         // The message starts fully transparent and fades in over som ms after a delay of duration
         // - som, so the fade ends at duration. For duration 250 and som 180, the delay is 70.
         messageContainer.setAlpha(0f);
-        layout.c.animate()
+        layout.getMessageView().animate()
                 .alpha(1f)
                 .setDuration(som)
-                .setInterpolator(layout.e)
+                .setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR)
                 .setStartDelay(duration - som)
                 .start();
         // The action view fades with the same timing, but only when it is VISIBLE.
-        if (layout.d.getVisibility() == 0) {
-            View actionView = layout.d;
+        if (layout.getActionView().getVisibility() == 0) {
+            View actionView = layout.getActionView();
             actionView.setAlpha(0f);
             actionView.animate()
                     .alpha(1f)
                     .setDuration(som)
-                    .setInterpolator(layout.e)
+                    .setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR)
                     .setStartDelay(duration - som)
                     .start();
         }

@@ -1,43 +1,32 @@
 package app.ui;
 
-import a0.Arrangement;
-import a0.BoxKt;
-import a0.ColumnKt;
-import a0.ColumnScope;
-import a0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import a2.TextStyle;
-
-import com.google.android.gms.internal.measurement.v2_2;
-
-import l0.l1_2;
-import l0.x1_2;
-import l0.y1_2;
-
-import lj.Function2;
-import lj.Function3;
-
-import mj.Intrinsics;
-import mj.Lambda;
-
-import n0.Applier;
-import n0.Composer;
-import n0.CompositionLocalMap;
-import n0.RecomposeScopeImpl;
-import n0.SkippableUpdater;
-
-import r1.LayoutKt;
-import r1.MeasurePolicy;
-
-import t1.ComposeUiNode;
-
-import v0.ComposableLambda;
-import v0.ComposableLambdaKt;
-
-import z0.Alignment;
-import z0.Modifier;
-
-import zi.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card and card-title composables. Each tracks, per argument, whether it changed, so an unchanged
@@ -45,7 +34,7 @@ import zi.Unit;
  */
 public final class CardLayouts {
     /**
-     * Lays out an optional title and then content in a column that takes SizeKt.c of the modifier.
+     * Lays out an optional title and then content in a column that fills the modifier's width.
      * Bit 0 of default_ marks the modifier as left out, and bit 1 marks the title as left out.
      */
     public static final void CardLayout(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> title,
@@ -53,8 +42,8 @@ public final class CardLayouts {
             int changed, int default_) {
         Modifier currentModifier;
         int dirty = changed;
-        Intrinsics.f(content, "content");
-        n0.ComposerImpl composerImpl = composer.q(-254399165);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerImpl = composer.startRestartGroup(-254399165);
         // Each argument owns a 3-bit slot: modifier at 14, title at 112, content at 896. A changed
         // value writes 4, 32 or 256, an unchanged one 2, 16 or 128, and a defaulted one 6, 48 or
         // 384. When the caller already filled a slot in changed, it is kept as given.
@@ -64,7 +53,7 @@ public final class CardLayouts {
             currentModifier = modifier;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            dirty = changed | (composerImpl.H(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
         }
@@ -72,80 +61,83 @@ public final class CardLayouts {
         if (titleDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.K(title) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(title) ? 32 : 16;
         }
         if ((default_ & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.K(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // Skip when none of the inputs changed
-        if ((dirty & 731) == 146 && composerImpl.u()) {
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             // Reached only when (dirty & 731) == 146. 731 keeps bit 0 plus the 2 and 8 bits of
             // each slot, and 146 = 2 + 16 + 128 means all three slots read unchanged. A defaulted
             // slot such as 6 masks to 2, so it counts as unchanged.
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // The default modifier is resolved only here, so a skipped call keeps the raw
                 // argument for the re-invoke below.
-                currentModifier = Modifier.Companion.c;
+                currentModifier = Modifier.Companion;
             }
             if (titleDefault != 0) {
                 // A defaulted title becomes null, and the title check below then draws nothing.
                 title = null;
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.c(currentModifier);
-            composerImpl.f(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.i, composerImpl);
-            composerImpl.f(-1323940314);
-            int compositeKeyHash = composerImpl.O;
-            CompositionLocalMap localMap = composerImpl.O();
-            ComposeUiNode.W1.getClass();
-            androidx.compose.ui.node.d_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
-            ComposableLambda materializer = LayoutKt.a(fillModifier);
-            if (!(composerImpl.a instanceof Applier)) {
-                com.google.android.gms.internal.ads.k_2.M();
+            Modifier fillModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(fillModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.N) {
-                composerImpl.I(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.z();
+                composerImpl.useNode();
             }
-            com.google.android.gms.internal.ads.k_2.g0(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
-            com.google.android.gms.internal.ads.k_2.g0(composerImpl, localMap, ComposeUiNode.Companion.e_4);
-            ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.g;
-            if (composerImpl.N || !Intrinsics.a(composerImpl.e0(), compositeKeyHash)) {
-                androidx.appcompat.widget.a_2.f(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
+                    ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                composerImpl.updateRememberedValue(compositeKeyHash);
+                composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.k(new SkippableUpdater<>(composerImpl), composerImpl, 0);
-            composerImpl.f(2058660585);
+            materializer.invoke(ComposeCalls.skippableUpdater(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            composerImpl.f(-1255388658);
+            composerImpl.startReplaceableGroup(-1255388658);
             // dirty & 112 passes the title's slot unchanged, because title is also CardTitle's
             // second argument. default_ 1 lets CardTitle default its own modifier.
             if (title != null) {
                 CardTitle(null, title, composerImpl, dirty & 112, 1);
             }
-            // This T(false) comes before content, so only the title sits inside the f(-1255388658)
-            // pair. The four T calls after content pair with the remaining openings in reverse
-            // order. Keep their count and order in step if an opening call is added or removed.
-            composerImpl.T(false);
+            // This endReplaceableGroup comes before content, so only the title sits inside the
+            // startReplaceableGroup(-1255388658) pair. The four end calls after content pair with
+            // the remaining openings in reverse order. Keep their count and order in step if an
+            // opening call is added or removed.
+            composerImpl.endReplaceableGroup();
             // dirty >> 3 & 112 moves content's slot from 896 down to 112, which is slot 1 behind
             // the ColumnScope argument. 6 fills slot 0 the way a defaulted argument is filled,
             // since the scope passed is always the same INSTANCE.
-            content.k(columnScopeInstance, composerImpl, dirty >> 3 & 112 | 6);
-            composerImpl.T(false);
-            composerImpl.T(true);
-            composerImpl.T(false);
-            composerImpl.T(false);
+            content.invoke(columnScopeInstance, composerImpl, dirty >> 3 & 112 | 6);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         // Holds null for a defaulted title only when the body ran. On a skip it still holds the
         // raw argument.
         Function2<? super Composer, ? super Integer, Unit> lastTitle = title;
-        RecomposeScopeImpl scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier lastModifier = currentModifier;
             // Re-invokes this composable on recomposition
@@ -159,12 +151,13 @@ public final class CardLayouts {
                     Composer composer2 = (Composer) o;
                     ((Number) o2).intValue();
                     // default_ is passed unchanged, so defaulted arguments resolve again on every
-                    // re-invoke. changed gets bit 0 set before going through v2_2.j.
-                    CardLayouts.CardLayout(lastModifier, lastTitle, content, composer2, v2_2.j(changed | 1), default_);
-                    return Unit.a;
+                    // re-invoke. changed gets bit 0 set before going through updateChangedFlags.
+                    CardLayouts.CardLayout(lastModifier, lastTitle, content, composer2,
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), default_);
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new CardLayoutUpdate();
+            scope.updateScope(new CardLayoutUpdate());
         }
     }
 
@@ -175,61 +168,62 @@ public final class CardLayouts {
             Composer composer, int changed, int default_) {
         Modifier currentModifier;
         int dirty = changed;
-        Intrinsics.f(title, "title");
-        n0.ComposerImpl composerImpl = composer.q(-400311142);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Composer composerImpl = composer.startRestartGroup(-400311142);
         int modifierDefault = default_ & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            dirty = changed | (composerImpl.H(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
         }
         if ((default_ & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.K(title) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(title) ? 32 : 16;
         }
         // Skip when none of the inputs changed
-        if ((dirty & 91) == 18 && composerImpl.u()) {
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             // Reached only when (dirty & 91) == 18. 91 = 1 + 2 + 8 + 16 + 64 covers bit 0 and two
             // bits of each of the two slots. 18 = 2 + 16 means both read unchanged.
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion.c;
+                currentModifier = Modifier.Companion;
             }
-            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.g(
-                    androidx.compose.foundation.layout.SizeKt.c(currentModifier), 16, 0.0f, 2);
-            z0.d_2 alignment = Alignment.Companion.c;
-            composerImpl.f(733328855);
-            MeasurePolicy boxMeasurePolicy = BoxKt.c(alignment, false, composerImpl);
-            composerImpl.f(-1323940314);
-            int compositeKeyHash = composerImpl.O;
-            CompositionLocalMap localMap = composerImpl.O();
-            ComposeUiNode.W1.getClass();
-            androidx.compose.ui.node.d_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
-            ComposableLambda materializer = LayoutKt.a(paddedModifier);
-            if (!(composerImpl.a instanceof Applier)) {
-                com.google.android.gms.internal.ads.k_2.M();
+            Modifier paddedModifier = ComposeCalls.padding(
+                    SizeKt.fillMaxWidth(currentModifier, 1.0F), 16, 0.0f);
+            Alignment alignment = Alignment.Companion.getCenterStart();
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.N) {
-                composerImpl.I(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.z();
+                composerImpl.useNode();
             }
-            com.google.android.gms.internal.ads.k_2.g0(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.f);
-            com.google.android.gms.internal.ads.k_2.g0(composerImpl, localMap, ComposeUiNode.Companion.e_4);
-            ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.g;
-            if (composerImpl.N || !Intrinsics.a(composerImpl.e0(), compositeKeyHash)) {
-                androidx.appcompat.widget.a_2.f(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            ComposeCalls.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
+                    ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                composerImpl.updateRememberedValue(compositeKeyHash);
+                composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.k(new SkippableUpdater<>(composerImpl), composerImpl, 0);
-            composerImpl.f(2058660585);
+            materializer.invoke(ComposeCalls.skippableUpdater(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             int dirtyFlags = dirty;
             final class CardTitleContent extends Lambda implements Function2 {
                 public CardTitleContent() {
@@ -241,25 +235,27 @@ public final class CardLayouts {
                     Composer composer2 = (Composer) o;
                     // 11 = 1 + 2 + 8. A value of 2 means slot 0 reads unchanged and bit 0 is
                     // clear, so the title need not be redrawn.
-                    if ((((Number) o2).intValue() & 11) == 2 && composer2.u()) {
-                        composer2.w();
+                    if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // dirtyFlags >> 3 & 14 moves title's slot from 112 to 14, because title
                         // takes no other argument here.
                         title.invoke(composer2, dirtyFlags >> 3 & 14);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            l1_2.a(TextStyle.a(16777214, ak.k_2.j(composerImpl).q(), 0L, 0L, 0L, null,
-                    ((x1_2) composerImpl.n(y1_2.a_6)).e, null, null, null),
-                    ComposableLambdaKt.b(composerImpl, -250193391, new CardTitleContent()), composerImpl, 48);
-            composerImpl.T(false);
-            composerImpl.T(true);
-            composerImpl.T(false);
-            composerImpl.T(false);
+            TextKt.ProvideTextStyle(
+                    ComposeCalls.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineMedium(),
+                            ComposeCalls.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0))),
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, -250193391, true,
+                            new CardTitleContent()), composerImpl, 48);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier lastModifier = currentModifier;
             // Re-invokes this composable on recomposition
@@ -272,12 +268,12 @@ public final class CardLayouts {
                 public final Object invoke(Object o, Object o2) {
                     Composer composer2 = (Composer) o;
                     ((Number) o2).intValue();
-                    int updatedChanged = v2_2.j(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CardLayouts.CardTitle(lastModifier, title, composer2, updatedChanged, default_);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new CardTitleUpdate();
+            scope.updateScope(new CardTitleUpdate());
         }
     }
 }

@@ -1,35 +1,25 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import static androidx.compose.ui.res.PainterResources_androidKt.painterResource;
 
-import com.google.android.gms.internal.measurement.v2_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import e1.Color;
-
-import l0.e0_2;
-import l0.i0_2;
-import l0.l1_2;
-
-import lj.Function0;
-import lj.Function2;
-
-import m2.o_2;
-
-import mj.Intrinsics;
-import mj.Lambda;
-
-import n0.Composer;
-import n0.ComposerImpl;
-import n0.RecomposeScopeImpl;
-
-import v0.ComposableLambda;
-import v0.ComposableLambdaKt;
-
-import x.s0_2;
-
-import z0.Modifier;
-
-import zi.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chip composables: a headline plus an icon slot, clickable only when a click callback is given.
@@ -37,7 +27,7 @@ import zi.Unit;
 public final class ChipComponents {
     /**
      * default_ bits 1, 2, 4, 8, 16 and 32 mark modifier, text, icon, selected, onClick and
-     * iconColor as left out. These then become Modifier.Companion.c, the caller's text, null,
+     * iconColor as left out. These then become Modifier.Companion, the caller's text, null,
      * false, null and null.
      */
     public static final void Chip(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> text,
@@ -48,8 +38,8 @@ public final class ChipComponents {
         Function0<Unit> currentOnClick;
         Color currentColor;
         int dirty = changed;
-        Intrinsics.f(text, "text");
-        ComposerImpl composerImpl = composer.q(35492122);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = composer.startRestartGroup(35492122);
         // Six 3-bit slots at 14, 112, 896, 7168, 57344 and 458752. A changed value writes 4 << 3k,
         // an unchanged one 2 << 3k, and a defaulted one 6 << 3k, where k is the slot index.
         int modifierDefault = default_ & 1;
@@ -58,14 +48,14 @@ public final class ChipComponents {
             currentModifier = modifier;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.H(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((default_ & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.K(text) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(text) ? 32 : 16;
         }
         int iconDefault = default_ & 4;
         if (iconDefault != 0) {
@@ -73,7 +63,7 @@ public final class ChipComponents {
             currentIcon = icon;
         } else if ((changed & 896) == 0) {
             currentIcon = icon;
-            dirty |= composerImpl.H(icon) ? 256 : 128;
+            dirty |= composerImpl.changed(icon) ? 256 : 128;
         } else {
             currentIcon = icon;
         }
@@ -81,7 +71,7 @@ public final class ChipComponents {
         if (selectedDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.c(selected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selected) ? 2048 : 1024;
         }
         int onClickDefault = default_ & 16;
         if (onClickDefault != 0) {
@@ -89,7 +79,7 @@ public final class ChipComponents {
             currentOnClick = onClick;
         } else if ((57344 & changed) == 0) {
             currentOnClick = onClick;
-            dirty |= composerImpl.K(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         } else {
             currentOnClick = onClick;
         }
@@ -99,18 +89,18 @@ public final class ChipComponents {
             currentColor = iconColor;
         } else if ((458752 & changed) == 0) {
             currentColor = iconColor;
-            dirty |= composerImpl.H(iconColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(iconColor) ? 131072 : 65536;
         } else {
             currentColor = iconColor;
         }
         // Skip when none of the inputs changed
-        if ((374491 & dirty) == 74898 && composerImpl.u()) {
+        if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
             // 374491 keeps bit 0 and two bits of all six slots. 74898 = 2 + 16 + 128 + 1024 + 8192
             // + 65536 means every slot reads unchanged.
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion.c;
+                currentModifier = Modifier.Companion;
             }
             // Stays null when iconColor was defaulted. Otherwise it holds the caller's value,
             // which itself may be null.
@@ -127,17 +117,17 @@ public final class ChipComponents {
             if (colorDefault == 0) {
                 resolvedColor = currentColor;
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.c(currentModifier);
+            Modifier fillModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             // The chip can be clicked only when a callback exists. A null onClick leaves it
             // disabled rather than failing.
             boolean enabled = currentOnClick != null;
-            composerImpl.f(1157296644);
-            boolean onClickChanged = composerImpl.H(currentOnClick);
-            Object remembered = composerImpl.e0();
-            // The wrapper is rebuilt only when H reports a change for currentOnClick or the stored
-            // value is Composer.Companion.a. Otherwise the earlier wrapper is reused and C0 is not
-            // called.
-            if (onClickChanged || remembered == Composer.Companion.a) {
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean onClickChanged = composerImpl.changed(currentOnClick);
+            Object remembered = composerImpl.rememberedValue();
+            // The wrapper is rebuilt only when changed reports a change for currentOnClick or the stored
+            // value is Composer.Companion.getEmpty(). Otherwise the earlier wrapper is reused and
+            // updateRememberedValue is not called.
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 Function0<Unit> callback = currentOnClick;
                 // Built even when callback is null, since the clickable modifier always takes a
                 // Function0. The null check makes the click a no-op.
@@ -152,15 +142,15 @@ public final class ChipComponents {
                         if (action != null) {
                             action.invoke();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new ChipClickable();
-                composerImpl.C0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.T(false);
-            Modifier clickableModifier = androidx.compose.foundation.ClickableKt.c(fillModifier, enabled,
-                    (Function0) remembered, 6);
+            composerImpl.endReplaceableGroup();
+            Modifier clickableModifier = ComposeCalls.clickable(fillModifier, enabled,
+                    (Function0) remembered);
             int dirtyFlags = dirty;
             final class ChipContent extends Lambda implements Function2 {
                 public ChipContent() {
@@ -170,16 +160,17 @@ public final class ChipComponents {
                 @Override
                 public final Object invoke(Object o, Object o2) {
                     Composer composer2 = (Composer) o;
-                    if ((((Number) o2).intValue() & 11) == 2 && composer2.u()) {
-                        composer2.w();
+                    if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // dirtyFlags >> 3 & 14 moves the text's slot from 112 to 14.
                         text.invoke(composer2, dirtyFlags >> 3 & 14);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            ComposableLambda headline = ComposableLambdaKt.b(composerImpl, 1525111676, new ChipContent());
+            ComposableLambda headline = ComposableLambdaKt.composableLambda(composerImpl, 1525111676, true,
+                    new ChipContent());
             Integer iconRes = currentIcon;
             boolean isSelected = selected;
             Color tint = resolvedColor;
@@ -191,61 +182,63 @@ public final class ChipComponents {
                 @Override
                 public final Object invoke(Object o, Object o2) {
                     Composer composer2 = (Composer) o;
-                    if ((((Number) o2).intValue() & 11) == 2 && composer2.u()) {
-                        composer2.w();
+                    if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // Size 48 comes before padding 8, so each side loses 8 and 32 remains for
                         // the picture.
-                        Modifier iconModifier = androidx.compose.foundation.layout.PaddingKt.e(
-                                androidx.compose.foundation.layout.SizeKt.f(Modifier.Companion.c, 48), 8);
+                        Modifier iconModifier = ComposeCalls.padding(
+                                ComposeCalls.size(Modifier.Companion, 48), 8);
                         boolean asImage = isSelected;
                         Integer res = iconRes;
                         Color tintColor = tint;
                         // Image when selected, Icon otherwise; tinted when a colour is given
                         if (res != null && asImage && tintColor != null) {
-                            // Each of the five branches opens its own f key and closes it with E.
+                            // Each of the five branches opens its own replaceable group and closes it.
                             // The branches must stay exclusive so exactly one pair runs.
-                            composer2.f(-1951074495);
-                            s0_2.a(x1.c_2.a(res, composer2), null, iconModifier, null, null, 0.0f,
-                                    e1.v_2.a_2.a(5, tintColor.a), composer2, 440, 56);
-                            composer2.E();
+                            composer2.startReplaceableGroup(-1951074495);
+                            ImageKt.Image(painterResource(res, composer2, 0), null, iconModifier, null, null,
+                                    0.0f, ComposeCalls.tint(tintColor), composer2, 440, 56);
+                            composer2.endReplaceableGroup();
                         } else if (res != null && asImage && tintColor == null) {
-                            composer2.f(-1951074206);
-                            s0_2.a(x1.c_2.a(res, composer2), null, iconModifier, null, null, 0.0f, null, composer2,
-                                    440, 120);
-                            composer2.E();
+                            composer2.startReplaceableGroup(-1951074206);
+                            ImageKt.Image(painterResource(res, composer2, 0), null, iconModifier, null, null,
+                                    0.0f, null, composer2, 440, 120);
+                            composer2.endReplaceableGroup();
                         } else if (res != null && !asImage && tintColor == null) {
-                            composer2.f(-1951073973);
-                            e0_2.a(x1.c_2.a(res, composer2), null, iconModifier, 0L, composer2, 440, 8);
-                            composer2.E();
+                            composer2.startReplaceableGroup(-1951073973);
+                            ComposeCalls.icon(painterResource(res, composer2, 0), null, iconModifier, null,
+                                    composer2, 440);
+                            composer2.endReplaceableGroup();
                         } else if (res != null && !asImage && tintColor != null) {
-                            composer2.f(-1951073741);
+                            composer2.startReplaceableGroup(-1951073741);
                             int resId = res;
                             // iconColor's slot sits at 458752, bits 16 to 18. Shifting by 6 moves
-                            // it to 7168, the tint's slot in the e0_2 call.
+                            // it to 7168, the tint's slot in the icon call.
                             int shiftedFlags = dirtyFlags >> 6;
-                            e0_2.a(x1.c_2.a(resId, composer2), null, iconModifier, tintColor.a, composer2,
-                                    shiftedFlags & 7168 | 440, 0);
-                            composer2.E();
+                            ComposeCalls.icon(painterResource(resId, composer2, 0), null, iconModifier,
+                                    tintColor, composer2, shiftedFlags & 7168 | 440);
+                            composer2.endReplaceableGroup();
                         } else {
                             // Any null res lands here regardless of selected or tint. An empty
                             // 48-sized Box keeps the chip's layout the same as with an icon.
-                            composer2.f(-1951073513);
-                            a0.BoxKt.a(iconModifier, composer2, 6);
-                            composer2.E();
+                            composer2.startReplaceableGroup(-1951073513);
+                            BoxKt.Box(iconModifier, composer2, 6);
+                            composer2.endReplaceableGroup();
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            i0_2.a(headline, clickableModifier, null, null,
-                    ComposableLambdaKt.b(composerImpl, -1924104968, new ChipIcon()), null, null, 0.0f, 0.0f,
-                    composerImpl, 24582, 492);
+            ComposeCalls.listItem((Function2) headline, clickableModifier, null, null,
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1924104968, true,
+                            new ChipIcon()), null,
+                    composerImpl, 24582);
             // Lets the re-invoke pass the resolved colour. default_ still re-resolves a defaulted
             // one.
             currentColor = resolvedColor;
         }
-        RecomposeScopeImpl scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // After a skip these hold the raw arguments, and after a full run the resolved ones.
             // Both work because default_ is passed along unchanged.
@@ -265,11 +258,11 @@ public final class ChipComponents {
                     Composer composer2 = (Composer) o;
                     ((Number) o2).intValue();
                     ChipComponents.Chip(lastModifier, text, lastIcon, lastSelected, lastOnClick, lastColor, composer2,
-                            v2_2.j(changed | 1), default_);
-                    return Unit.a;
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), default_);
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new ChipUpdate();
+            scope.updateScope(new ChipUpdate());
         }
     }
 
@@ -282,38 +275,38 @@ public final class ChipComponents {
             int default_) {
         Integer currentIcon;
         int dirty = changed;
-        Intrinsics.f(text, "text");
-        ComposerImpl composerImpl = composer.q(1587061448);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = composer.startRestartGroup(1587061448);
         // Nine slots, each 14 << 3k, from 14 up to 234881024. Changed, unchanged and defaulted
         // write 4, 2 and 6 shifted by 3k.
         int modifierDefault = default_ & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
         if ((default_ & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.H(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int fontSizeDefault = default_ & 4;
         if (fontSizeDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.j(fontSize) ? 256 : 128;
+            dirty |= composerImpl.changed(fontSize) ? 256 : 128;
         }
         int maxLinesDefault = default_ & 8;
         if (maxLinesDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.i(maxLines) ? 2048 : 1024;
+            dirty |= composerImpl.changed(maxLines) ? 2048 : 1024;
         }
         int overflowDefault = default_ & 16;
         if (overflowDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.i(overflow) ? 16384 : 8192;
+            dirty |= composerImpl.changed(overflow) ? 16384 : 8192;
         }
         int iconDefault = default_ & 32;
         if (iconDefault != 0) {
@@ -321,7 +314,7 @@ public final class ChipComponents {
             currentIcon = icon;
         } else if ((458752 & changed) == 0) {
             currentIcon = icon;
-            dirty |= composerImpl.H(icon) ? 131072 : 65536;
+            dirty |= composerImpl.changed(icon) ? 131072 : 65536;
         } else {
             currentIcon = icon;
         }
@@ -329,38 +322,38 @@ public final class ChipComponents {
         if (selectedDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.c(selected) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(selected) ? 1048576 : 524288;
         }
         int onClickDefault = default_ & 128;
         if (onClickDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.K(onClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
         int colorDefault = default_ & 256;
         if (colorDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 234881024) == 0) {
-            dirty |= composerImpl.H(iconColor) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(iconColor) ? 67108864 : 33554432;
         }
         Modifier currentModifier;
         Color currentColor;
         Function0<Unit> currentOnClick;
         // Skip when none of the inputs changed
-        if ((191739611 & dirty) == 38347922 && composerImpl.u()) {
+        if ((191739611 & dirty) == 38347922 && composerImpl.getSkipping()) {
             // 38347922 is the sum of 2 << 3k for k = 0 to 8, so every slot reads unchanged. On a
             // skip, the raw arguments are kept for the re-invoke.
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentColor = iconColor;
             currentOnClick = onClick;
         } else {
-            currentModifier = Modifier.Companion.c;
+            currentModifier = Modifier.Companion;
             if (modifierDefault == 0) {
                 currentModifier = modifier;
             }
             if (fontSizeDefault != 0) {
-                fontSize = o_2.b;
+                fontSize = ComposeCalls.unspecifiedTextUnit();
             }
             if (maxLinesDefault != 0) {
                 // Integer.MAX_VALUE means a defaulted maxLines puts no limit on the line count.
@@ -387,16 +380,16 @@ public final class ChipComponents {
             }
             // The clickable area is built on fillWidth, not on the caller's modifier. The caller's
             // modifier goes to the text instead.
-            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // Clicks are enabled only when a callback was given, whether it came from the caller
             // or from no default.
             if (currentOnClick == null) {
                 enabled = false;
             }
-            composerImpl.f(1157296644);
-            boolean onClickChanged = composerImpl.H(currentOnClick);
-            Object remembered = composerImpl.e0();
-            if (onClickChanged || remembered == Composer.Companion.a) {
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean onClickChanged = composerImpl.changed(currentOnClick);
+            Object remembered = composerImpl.rememberedValue();
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 Function0<Unit> callback = currentOnClick;
                 final class ChipTextClickable extends Lambda implements Function0 {
                     public ChipTextClickable() {
@@ -409,15 +402,15 @@ public final class ChipComponents {
                         if (action != null) {
                             action.invoke();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new ChipTextClickable();
-                composerImpl.C0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.T(false);
-            Modifier clickableModifier = androidx.compose.foundation.ClickableKt.c(fillWidth, enabled,
-                    (Function0) remembered, 6);
+            composerImpl.endReplaceableGroup();
+            Modifier clickableModifier = ComposeCalls.clickable(fillWidth, enabled,
+                    (Function0) remembered);
             Modifier textModifier = currentModifier;
             long textSize = fontSize;
             int textOverflow = overflow;
@@ -434,19 +427,18 @@ public final class ChipComponents {
                 @Override
                 public final Object invoke(Object o, Object o2) {
                     Composer composer2 = (Composer) o;
-                    if ((((Number) o2).intValue() & 11) == 2 && composer2.u()) {
-                        composer2.w();
+                    if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        Modifier fillTextModifier = androidx.compose.foundation.layout.SizeKt.a.a(textModifier);
-                        // The first flag word gets text from slot 1 (112 >> 3 = 14) and fontSize
-                        // from slot 2 (896 << 3 = 7168). The second gets overflow from slot 4
-                        // (57344 >> 9 = 112) and maxLines from slot 3 left at 7168.
-                        l1_2.b(text, fillTextModifier, 0L, textSize, null, null, null, 0L, null, null, 0L, textOverflow,
-                                false, textMaxLines, 0, null, null, composer2,
-                                dirtyFlags >> 3 & 14 | dirtyFlags << 3 & 7168, dirtyFlags >> 9 & 112 | dirtyFlags & 7168,
-                                120820);
+                        Modifier fillTextModifier = SizeKt.fillMaxWidth(textModifier, 1.0F);
+                        // text comes from slot 1 (112 >> 3 = 14), fontSize stays in slot 2 (896),
+                        // overflow moves from slot 4 to 3 (57344 >> 3 = 7168) and maxLines from
+                        // slot 3 to 4 (7168 << 3 = 57344).
+                        ComposeCalls.text(text, fillTextModifier, textSize, textOverflow, textMaxLines, composer2,
+                                dirtyFlags >> 3 & 14 | dirtyFlags & 896 | dirtyFlags >> 3 & 7168
+                                        | dirtyFlags << 3 & 57344);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class ChipTextIcon extends Lambda implements Function2 {
@@ -457,55 +449,60 @@ public final class ChipComponents {
                 @Override
                 public final Object invoke(Object o, Object o2) {
                     Composer composer2 = (Composer) o;
-                    if ((((Number) o2).intValue() & 11) == 2 && composer2.u()) {
-                        composer2.w();
+                    if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        Modifier iconModifier = androidx.compose.foundation.layout.PaddingKt.e(
-                                androidx.compose.foundation.layout.SizeKt.f(Modifier.Companion.c, 48), 8);
+                        Modifier iconModifier = ComposeCalls.padding(
+                                ComposeCalls.size(Modifier.Companion, 48), 8);
                         boolean asImage = isSelected;
                         Integer res = iconRes;
                         Color tintColor = tint;
                         int flags = dirtyFlags;
                         // Image when selected, Icon otherwise; tinted when a colour is given
                         if (res != null && asImage && tintColor != null) {
-                            composer2.f(-1951076205);
-                            h1.b_2 painter = x1.c_2.a(res, composer2);
-                            e1.l_2 colorFilter = e1.v_2.a_2.a(5, tintColor.a);
+                            composer2.startReplaceableGroup(-1951076205);
+                            Painter painter = painterResource(res, composer2, 0);
+                            ColorFilter colorFilter = ComposeCalls.tint(tintColor);
                             // The chip text doubles as the picture's description. flags & 112
                             // forwards the text's slot to that same position.
-                            s0_2.a(painter, text, iconModifier, null, null, 0.0f, colorFilter, composer2,
+                            ImageKt.Image(painter, text, iconModifier, null, null, 0.0f, colorFilter, composer2,
                                     flags & 112 | 392, 56);
-                            composer2.E();
+                            composer2.endReplaceableGroup();
                         } else if (res != null && asImage && tintColor == null) {
-                            composer2.f(-1951075916);
-                            s0_2.a(x1.c_2.a(res, composer2), text, iconModifier, null, null, 0.0f, null, composer2,
-                                    flags & 112 | 392, 120);
-                            composer2.E();
+                            composer2.startReplaceableGroup(-1951075916);
+                            ImageKt.Image(painterResource(res, composer2, 0), text, iconModifier, null, null,
+                                    0.0f, null, composer2, flags & 112 | 392, 120);
+                            composer2.endReplaceableGroup();
                         } else if (res != null && !asImage && tintColor == null) {
-                            composer2.f(-1951075683);
-                            e0_2.a(x1.c_2.a(res, composer2), text, iconModifier, 0L, composer2, flags & 112 | 392, 8);
-                            composer2.E();
+                            composer2.startReplaceableGroup(-1951075683);
+                            ComposeCalls.icon(painterResource(res, composer2, 0), text, iconModifier, null,
+                                    composer2, flags & 112 | 392);
+                            composer2.endReplaceableGroup();
                         } else if (res != null && !asImage && tintColor != null) {
-                            composer2.f(-1951075451);
-                            e0_2.a(x1.c_2.a(res, composer2), text, iconModifier, tintColor.a, composer2,
-                                    flags & 112 | 392 | flags >> 15 & 7168, 0);
-                            composer2.E();
+                            composer2.startReplaceableGroup(-1951075451);
+                            ComposeCalls.icon(painterResource(res, composer2, 0), text, iconModifier, tintColor,
+                                    composer2, flags & 112 | 392 | flags >> 15 & 7168);
+                            composer2.endReplaceableGroup();
                         } else {
-                            composer2.f(-1951075223);
+                            composer2.startReplaceableGroup(-1951075223);
                             // A null res always gets the empty 48-sized Box, so rows with and
                             // without icons line up.
-                            a0.BoxKt.a(iconModifier, composer2, 6);
-                            composer2.E();
+                            BoxKt.Box(iconModifier, composer2, 6);
+                            composer2.endReplaceableGroup();
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            i0_2.a(ComposableLambdaKt.b(composerImpl, -419149274, new ChipTextContent()), clickableModifier, null,
-                    null, ComposableLambdaKt.b(composerImpl, 1386691882, new ChipTextIcon()), null, null, 0.0f, 0.0f,
-                    composerImpl, 24582, 492);
+            ComposeCalls.listItem(
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, -419149274, true,
+                            new ChipTextContent()),
+                    clickableModifier, null, null,
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1386691882, true,
+                            new ChipTextIcon()), null,
+                    composerImpl, 24582);
         }
-        RecomposeScopeImpl scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Raw arguments after a skip and resolved ones after a full run. Either is fine, since
             // default_ re-applies the defaults.
@@ -528,11 +525,12 @@ public final class ChipComponents {
                     Composer composer2 = (Composer) o;
                     ((Number) o2).intValue();
                     ChipComponents.ChipText(lastModifier, text, lastFontSize, lastMaxLines, lastOverflow, lastIcon,
-                            lastSelected, lastOnClick, lastColor, composer2, v2_2.j(changed | 1), default_);
-                    return Unit.a;
+                            lastSelected, lastOnClick, lastColor, composer2,
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), default_);
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new ChipTextUpdate();
+            scope.updateScope(new ChipTextUpdate());
         }
     }
 }

@@ -2,10 +2,6 @@ package app.util;
 
 import ah.e_2;
 
-import aj.x_2;
-
-import ak.u1_2;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Matrix;
@@ -24,15 +20,28 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DerivedStateObserver;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.modifier.SingleLocalMap;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.core.view.ViewGroupKt;
 
-import app.lazylist.j0_2;
-
-import b9.j_2;
-
-import cb.f0_2;
 import cb.i_2;
 
 import com.android.billingclient.api.p_2;
@@ -41,47 +50,45 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.internal.ads.a20;
 import com.google.android.gms.internal.ads.b20;
-import com.google.android.gms.internal.ads.bk_2;
 import com.google.android.gms.internal.ads.bn2;
 import com.google.android.gms.internal.ads.ee_2;
-import com.google.android.gms.internal.ads.hy1;
 import com.google.android.gms.internal.ads.le1;
 import com.google.android.gms.internal.ads.lj_2;
-import com.google.android.gms.internal.ads.m02;
 import com.google.android.gms.internal.ads.n70;
-import com.google.android.gms.internal.ads.pu1;
-import com.google.android.gms.internal.ads.px1;
 import com.google.android.gms.internal.ads.qv;
 import com.google.android.gms.internal.ads.r10;
-import com.google.android.gms.internal.ads.ry1;
 import com.google.android.gms.internal.ads.td1;
 import com.google.android.gms.internal.ads.tf0;
-import com.google.android.gms.internal.ads.u42;
-import com.google.android.gms.internal.ads.u80;
-import com.google.android.gms.internal.ads.uy1;
 import com.google.android.gms.internal.ads.vj_2;
-import com.google.android.gms.internal.ads.vu1;
 import com.google.android.gms.internal.ads.xi0;
-import com.google.android.gms.internal.ads.yu1;
-import com.google.android.gms.internal.ads.zu1;
-import com.google.android.gms.internal.ads.zzgpy;
 import com.google.android.gms.internal.measurement.ba_2;
-import com.google.android.gms.internal.play_billing.v_2;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.proto.AesCtrHmacAeadKey;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.util.SecretBytes;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.simplemobiletools.dialer.R;
 import com.yandex.div.evaluable.EvaluableException;
 import com.yandex.div.json.ParsingException;
 
 import dh.a1_2;
 import dh.c1_2;
-import dh.g_2;
 import dh.h_2;
 import dh.q0_2;
 import dh.t6_2;
 import dh.z6_2;
-
-import fl.u_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -104,41 +111,50 @@ import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ExceptionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
 
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 import kotlinx.serialization.MissingFieldException;
-
-import lj.q_2;
-
-import m2.l_2;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import m6.n_2;
 
-import mj.d_2;
-import mj.k_2;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
-import n0.b3_2;
-import n0.c0_2;
-import n0.e0_2;
-import n0.g3_2;
-import n0.i1_2;
-import n0.w2_2;
-import n0.x2_2;
-
-import nk.s0_2;
-import nk.y0_2;
-
-import o3.m0_2;
-import o3.n0_2;
+import okio.SegmentedByteString;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p0.f_2;
-
 import s9.k1_2;
-import s9.n1_2;
 import s9.y2_2;
 
 import sf.o_2;
@@ -148,13 +164,9 @@ import sf.t_2;
 
 import v7.h0_2;
 
-import w.g1_2;
-import w.y_2;
-import w.z_2;
-
 import wb.k0_2;
 
-public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRevenueListener, k1_2, r10 {
+public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKeySerialization>, i_2, ec.c_2, p_2, n_2, MaxAdRevenueListener, k1_2, r10 {
     /**
      * Indexed by the 4-bit frame-rate index read in parseAc4SyncFrameInfo. Only indexes 0–13
      * exist, and at 44100 Hz only index 13 is used.
@@ -175,14 +187,10 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
     public AdHelpers() {
     }
 
-    public static final f_2 derivedStateObservers() {
-        b3_2<f_2<e0_2>> observersLocal = x2_2.b;
-        f_2<e0_2> observers = observersLocal.a();
-        if (observers == null) {
-            observers = new f_2<>(new e0_2[0]);
-            observersLocal.b(observers);
-        }
-        return observers;
+    public static final MutableVector<DerivedStateObserver> derivedStateObservers() {
+        // The runtime keeps this per-thread vector in a private field; its accessor creates it on
+        // first use.
+        return SnapshotStateKt.derivedStateObservers();
     }
 
     // Reads an AC-4 sync frame header: sample rate, frame size and samples per frame.
@@ -263,9 +271,9 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         return new bn2(sampleRate, totalSize, sampleCount);
     }
 
-    public static final Class toWrapperClass(tj.b_2 kClass) {
-        k_2.f(kClass, "<this>");
-        Class<?> primitivesToWrapper = ((d_2) kClass).c();
+    public static final Class toWrapperClass(KClass kClass) {
+        Intrinsics.checkNotNullParameter(kClass, "<this>");
+        Class<?> primitivesToWrapper = ((ClassBasedDeclarationContainer) kClass).getJClass();
         if (!primitivesToWrapper.isPrimitive()) {
             return primitivesToWrapper;
         }
@@ -299,10 +307,10 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
      * 3-digit octal escape. The builder is sized to the byte count, so longer output simply grows
      * it.
      */
-    public static String escapeBytes(v_2 bytes) {
-        StringBuilder sb = new StringBuilder(bytes.e());
-        for (int i = 0; i < bytes.e(); i++) {
-            byte b = bytes.a(i);
+    public static String escapeBytes(ByteString bytes) {
+        StringBuilder sb = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte b = bytes.byteAt(i);
             if (b == 34) {
                 sb.append("\\\"");
             } else if (b == 39) {
@@ -443,52 +451,23 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
     }
 
     /**
-     * An empty array returns x_2.c without suspending. Otherwise every deferred is started and
-     * gets a completion node before any node gets the disposer.
+     * An empty array returns an empty list without suspending. Otherwise every deferred is started
+     * and the call suspends until all of them have completed.
      */
-    public static final Object awaitAll(ak.m0_2[] deferreds, dj.d_2 continuation) {
-        int index = 0;
+    public static final Object awaitAll(Deferred[] deferreds, Continuation continuation) {
         if (deferreds.length == 0) {
-            return x_2.c;
+            return EmptyList.INSTANCE;
         }
-        ak.c_2 awaitAllState = new ak.c_2<>(deferreds);
-        ak.j_2 cancellable = new ak.j_2<>(1, ej.c_2.w(continuation));
-        cancellable.r();
-        int length = deferreds.length;
-        ak.c_2.a_2[] nodes = new ak.c_2.a_2[length];
-        for (int i = 0; i < length; i++) {
-            ak.k1_2 job = deferreds[i];
-            job.start();
-            ak.c_2.a_2 node = awaitAllState.new a_2(cancellable);
-            node.h = job.g(node);
-            zi.v_2 unit = zi.v_2.a;
-            nodes[i] = node;
-        }
-        // The disposer is created and stored in every node only after all nodes exist, so it
-        // always sees the complete array.
-        ak.c_2.b_2 disposer = new ak.c_2.b_2(nodes);
-        for (; index < length; index++) {
-            ak.c_2.a_2 node = nodes[index];
-            node.getClass();
-            ak.c_2.a_2.j.set(node, disposer);
-        }
-        // If cancellable's state is no longer a u1_2 at this point, the handles are released at
-        // once. Otherwise the disposer is registered with cancellable to run later.
-        if (!(ak.j_2.i.get(cancellable) instanceof u1_2)) {
-            disposer.d();
-        } else {
-            cancellable.D(disposer);
-        }
-        Object result = cancellable.q();
-        ej.a_2 coroutineSuspended = ej.a_2.COROUTINE_SUSPENDED;
-        return result;
+        // The library's AwaitAll state and its completion nodes are package-private; its own
+        // awaitAll starts every deferred and suspends until all have completed.
+        return AwaitKt.awaitAll(deferreds, continuation);
     }
 
     /**
      * True only when the change is not consumed, h is set and d is clear.
      */
-    public static final boolean isUpEventActive(o1.x_2 change) {
-        return (change.c() || !change.h || change.d) ? false : true;
+    public static final boolean isUpEventActive(PointerInputChange change) {
+        return (change.isConsumed() || !change.getPreviousPressed() || change.getPressed()) ? false : true;
     }
 
     /**
@@ -496,19 +475,19 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
      * the low 32 bits are checked. Example: seen 0b101 with goldenMask 0b111 names field 1.
      * descriptor.e must cover the highest set bit.
      */
-    public static final void throwMissingFields(int seen, int goldenMask, s0_2 descriptor) {
-        k_2.f(descriptor, "descriptor");
+    public static final void throwMissingFields(int seen, int goldenMask, PluginGeneratedSerialDescriptor descriptor) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         ArrayList arrayList = new ArrayList<>();
         int missing = (~seen) & goldenMask;
         for (int i = 0; i < 32; i++) {
             if ((missing & 1) != 0) {
-                arrayList.add(descriptor.e[i]);
+                arrayList.add(descriptor.getElementName(i));
             }
             missing >>>= 1;
         }
-        String serialName = descriptor.a;
-        k_2.f(serialName, "serialName");
-        String str = arrayList.size() == 1 ? com.google.android.gms.internal.measurement.v_2.c(new StringBuilder("Field '"), (String) arrayList.get(0), "' is required for type with serial name '", serialName, "', but it was missing") : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing";
+        String serialName = descriptor.getSerialName();
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
+        String str = arrayList.size() == 1 ? "Field '" + arrayList.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing";
         throw new MissingFieldException(arrayList, str, null);
     }
 
@@ -517,9 +496,9 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
      * location is shifted by -offset, block runs, and then the offset and the original action are
      * restored in reverse order.
      */
-    public static final void dispatchOffsetEvent(o1.m_2 pointerEvent, long offset, lj.l_2 block, boolean cancel) {
-        o1.h_2 internalEvent = pointerEvent.b;
-        MotionEvent motionEvent = internalEvent != null ? internalEvent.b.b : null;
+    public static final void dispatchOffsetEvent(PointerEvent pointerEvent, long offset, Function1 block, boolean cancel) {
+        InternalPointerEvent internalEvent = pointerEvent.getInternalPointerEvent$ui_release();
+        MotionEvent motionEvent = internalEvent != null ? internalEvent.getPointerInputEvent().getMotionEvent() : null;
         if (motionEvent == null) {
             throw new IllegalArgumentException("The PointerEvent receiver cannot have a null MotionEvent.".toString());
         }
@@ -527,25 +506,21 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         if (cancel) {
             motionEvent.setAction(3);
         }
-        motionEvent.offsetLocation(-d1.c_2.c(offset), -d1.c_2.d(offset));
+        motionEvent.offsetLocation(-ComposeCallsKt.offsetX(offset), -ComposeCallsKt.offsetY(offset));
         block.invoke(motionEvent);
-        motionEvent.offsetLocation(d1.c_2.c(offset), d1.c_2.d(offset));
+        motionEvent.offsetLocation(ComposeCallsKt.offsetX(offset), ComposeCallsKt.offsetY(offset));
         motionEvent.setAction(action);
     }
 
     /**
-     * Follows y0_2 wrappers down to an lk.b_2 and returns its class. Any other descriptor gives
-     * null.
+     * Follows nullable wrappers down to a contextual descriptor and returns its class. Any other
+     * descriptor gives null.
      */
-    public static final tj.b_2 unwrapKClass(lk.e_2 descriptor) {
-        k_2.f(descriptor, "<this>");
-        if (descriptor instanceof lk.b_2) {
-            return ((lk.b_2) descriptor).b;
-        }
-        if (!(descriptor instanceof y0_2)) {
-            return null;
-        }
-        return unwrapKClass(((y0_2) descriptor).a);
+    public static final KClass unwrapKClass(SerialDescriptor descriptor) {
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
+        // The contextual descriptor class is package-private; the library's capturedKClass does
+        // this walk.
+        return ContextAwareKt.getCapturedKClass(descriptor);
     }
 
     // Doubles a 16-byte block in GF(2^128), as used for CMAC subkeys.
@@ -592,7 +567,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
             value = ((nanos + 500) / 1000) + " µs";
         }
         String format = String.format("%6s", Arrays.copyOf(new Object[]{value}, 1));
-        k_2.e(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         return format;
     }
 
@@ -601,14 +576,14 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
      * ends processing at once. Any other failure is sent to the current thread's handler, and the
      * loop then continues with the next handler.
      */
-    public static final void handleUncaughtException(dj.f_2 coroutineContext, Throwable th) {
-        for (ak.c0_2 handler : fk.d_2.a) {
+    public static final void handleUncaughtException(CoroutineContext coroutineContext, Throwable th) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 // Lets Java catch the checked exception that the Kotlin handler may throw.
                 if (false) {
                     throw (ExceptionSuccessfullyProcessed) null;
                 }
-                handler.A(coroutineContext, th);
+                handler.handleException(coroutineContext, th);
             } catch (ExceptionSuccessfullyProcessed processed) {
                 return;
             } catch (Throwable th2) {
@@ -619,7 +594,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
                     reported = th;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    lb.a_2.h(reported, th);
+                    ExceptionsKt.addSuppressed(reported, th);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
@@ -628,7 +603,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         // Failures while attaching the diagnostic exception are ignored so that the final report
         // below still runs.
         try {
-            lb.a_2.h(th, new DiagnosticCoroutineContextException(coroutineContext));
+            ExceptionsKt.addSuppressed(th, new DiagnosticCoroutineContextException(coroutineContext));
         } catch (Throwable ignored) {
         }
         Thread currentThread = Thread.currentThread();
@@ -643,9 +618,9 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         return ((double) (j >>> 11)) * 2048 + (j & 2047L);
     }
 
-    public static final c0_2 createDerivedState(lj.a_2 calculation) {
-        b3_2<Integer> nesting = x2_2.a;
-        return new c0_2<>(null, calculation);
+    public static final State createDerivedState(Function0 calculation) {
+        // DerivedSnapshotState is package-private; derivedStateOf builds it with no policy.
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
     /**
@@ -653,8 +628,8 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
      * so the code divides by the number of source units per target unit instead. Example: ms to s
      * divides by 1000, and s to ms multiplies by 1000.
      */
-    public static final double convertDuration(double value, wj.c_2 sourceUnit, wj.c_2 targetUnit) {
-        k_2.f(targetUnit, "targetUnit");
+    public static final double convertDuration(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         long convert = targetUnit.getTimeUnit$kotlin_stdlib().convert(1L, sourceUnit.getTimeUnit$kotlin_stdlib());
         if (convert > 0) {
             return value * convert;
@@ -672,11 +647,11 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
             Context applicationContext = context.getApplicationContext();
             if (appContext == null || instantAppCache == null || applicationContext == null || appContext != applicationContext) {
                 instantAppCache = null;
-                if (j_2.a()) {
+                if (PlatformVersion.isAtLeastO()) {
                     instantAppCache = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
                 } else {
                     try {
-                        // This is the fallback when j_2.a() is false: the class being loadable
+                        // This is the fallback before O: the class being loadable
                         // counts as an instant app.
                         context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
                         instantAppCache = Boolean.TRUE;
@@ -753,12 +728,12 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
      * by validator throws through ej.c_2.A. logger and env are only null-checked.
      */
     public static final Object readTypeField(JSONObject jSONObject, lg.l_2 validator, yg.d_2 logger, yg.c_2 env) {
-        k_2.f(jSONObject, "<this>");
-        k_2.f(validator, "validator");
-        k_2.f(logger, "logger");
-        k_2.f(env, "env");
+        Intrinsics.checkNotNullParameter(jSONObject, "<this>");
+        Intrinsics.checkNotNullParameter(validator, "validator");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(env, "env");
         Object opt = jSONObject.opt("type");
-        if (k_2.a(opt, JSONObject.NULL)) {
+        if (Intrinsics.areEqual(opt, JSONObject.NULL)) {
             opt = null;
         }
         if (opt != null) {
@@ -779,36 +754,36 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
      * yields its stored b, and an ng.a_2.d_2 field reads data under the key held in b. Any other
      * field throws.
      */
-    public static final Object readFieldValue(ng.a_2 field, yg.c_2 env, String key, JSONObject data, q_2 reader) {
-        k_2.f(field, "<this>");
-        k_2.f(env, "env");
-        k_2.f(data, "data");
-        k_2.f(reader, "reader");
+    public static final Object readFieldValue(ng.a_2 field, yg.c_2 env, String key, JSONObject data, Function3 reader) {
+        Intrinsics.checkNotNullParameter(field, "<this>");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         if (field.a && data.has(key)) {
-            return reader.k(key, data, env);
+            return reader.invoke(key, data, env);
         }
         if (field instanceof ng.a_2.e_2) {
             return ((ng.a_2.e_2) field).b;
         }
         if (field instanceof ng.a_2.d_2) {
-            return reader.k(((ng.a_2.d_2) field).b, data, env);
+            return reader.invoke(((ng.a_2.d_2) field).b, data, env);
         }
         throw ej.c_2.J(key, data);
     }
 
-    public static final zg.c_2 readColorsField(ng.a_2 field, yg.c_2 env, JSONObject data, q_2 reader) {
-        k_2.f(field, "<this>");
-        k_2.f(env, "env");
-        k_2.f(data, "data");
-        k_2.f(reader, "reader");
+    public static final zg.c_2 readColorsField(ng.a_2 field, yg.c_2 env, JSONObject data, Function3 reader) {
+        Intrinsics.checkNotNullParameter(field, "<this>");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         if (field.a && data.has("colors")) {
-            return (zg.c_2) reader.k("colors", data, env);
+            return (zg.c_2) reader.invoke("colors", data, env);
         }
         if (field instanceof ng.a_2.e_2) {
             return (zg.c_2) ((ng.a_2.e_2) field).b;
         }
         if (field instanceof ng.a_2.d_2) {
-            return (zg.c_2) reader.k(((ng.a_2.d_2) field).b, data, env);
+            return (zg.c_2) reader.invoke(((ng.a_2.d_2) field).b, data, env);
         }
         throw ej.c_2.J("colors", data);
     }
@@ -833,9 +808,9 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
      * exception propagates.
      */
     public static final yg.a_2 resolveOrNull(yg.b_2 template, yg.c_2 env, JSONObject data) {
-        k_2.f(template, "<this>");
-        k_2.f(env, "env");
-        k_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(template, "<this>");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         try {
             return template.a(env, data);
         } catch (ParsingException e) {
@@ -847,7 +822,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
     public static final void checkIndex(int i, List list) {
         int size = list.size();
         if (i < 0 || i >= size) {
-            throw new IndexOutOfBoundsException(g_2.b("Index ", i, " is out of bounds. The list has ", size, " elements."));
+            throw new IndexOutOfBoundsException("Index " + i + " is out of bounds. The list has " + size + " elements.");
         }
     }
 
@@ -858,9 +833,9 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
     public static final void checkRangeBounds(int fromIndex, int toIndex, List list) {
         int size = list.size();
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(g_2.b("Indices are out of order. fromIndex (", fromIndex, ") is greater than toIndex (", toIndex, ")."));
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
         } else if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(m_2.b("fromIndex (", fromIndex, ") is less than 0."));
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
         } else if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
         }
@@ -886,7 +861,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         if (node instanceof h_2.n_2) {
             h_2.n_2 stateNode = (h_2.n_2) node;
             t6_2 state = stateNode.b;
-            k_2.f(state, "<this>");
+            Intrinsics.checkNotNullParameter(state, "<this>");
             String str3 = state.j;
             if (str3 == null) {
                 str3 = state.n;
@@ -894,7 +869,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
                     str3 = "";
                 }
             }
-            if (k_2.a(str3, str)) {
+            if (Intrinsics.areEqual(str3, str)) {
                 return node;
             }
             Iterable<t6_2.f_2> states = (Iterable) stateNode.b.s;
@@ -908,7 +883,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
             return findInIterable(str, arrayList);
         } else if (node instanceof h_2.o_2) {
             Iterable<z6_2.e_2> tabs = (Iterable) ((h_2.o_2) node).b.o;
-            ArrayList arrayList2 = new ArrayList<>(aj.p_2.U(tabs, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
             for (z6_2.e_2 tab : tabs) {
                 arrayList2.add(tab.a_6);
             }
@@ -936,16 +911,16 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
     }
 
     public static h_2 findNodeByPath(h_2 node, gf.c_2 path) {
-        k_2.f(node, "<this>");
-        k_2.f(path, "path");
-        List<zi.i_2<String, String>> states = path.b;
+        Intrinsics.checkNotNullParameter(node, "<this>");
+        Intrinsics.checkNotNullParameter(path, "path");
+        List<Pair<String, String>> states = path.b;
         // An empty path gives null, not node. Each step searches from the previous result using
         // the first string of the pair.
         if (states.isEmpty()) {
             return null;
         }
-        for (zi.i_2 state : states) {
-            node = filterNodeByKey(node, (String) state.c);
+        for (Pair state : states) {
+            node = filterNodeByKey(node, (String) state.getFirst());
             if (node == null) {
                 return null;
             }
@@ -958,23 +933,23 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
      * ViewGroup gives null even if it is an r_2. A match means its path's a() equals path.a().
      */
     public static r_2 findViewByPath(View view, gf.c_2 path) {
-        k_2.f(view, "<this>");
-        k_2.f(path, "path");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(path, "path");
         if (!(view instanceof ViewGroup)) {
             return null;
         }
         if (view instanceof r_2) {
             r_2 stateView = (r_2) view;
             gf.c_2 viewPath = stateView.getPath();
-            if (k_2.a(viewPath == null ? null : viewPath.a(), path.a())) {
+            if (Intrinsics.areEqual(viewPath == null ? null : viewPath.a(), path.a())) {
                 return stateView;
             }
         }
         ViewGroup viewGroup = (ViewGroup) view;
-        Iterator<View> iterator = new m0_2(viewGroup).iterator();
+        Iterator<View> iterator = ViewGroupKt.iterator(viewGroup);
         r_2 found;
         do {
-            n0_2 children = (n0_2) iterator;
+            Iterator<View> children = iterator;
             if (!children.hasNext()) {
                 return null;
             }
@@ -984,7 +959,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
     }
 
     public static String getGoogleAppId(Context context, String packageName) {
-        u8.i_2.h(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         // An empty packageName falls back to the name from y2_2.a(context). An identifier of 0
         // means the resource was not found.
@@ -1026,15 +1001,15 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
     /**
      * True when h is set and d is clear. Consumption is not consulted.
      */
-    public static final boolean isDownEventActive(o1.x_2 change) {
-        return change.h && !change.d;
+    public static final boolean isDownEventActive(PointerInputChange change) {
+        return change.getPreviousPressed() && !change.getPressed();
     }
 
     public static boolean isEquivalentNode(h_2 h_2Var, h_2 h_2Var2, zg.d_2 resolver) {
-        k_2.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         // The classes must match first, and two nulls count as equivalent. The same instance is
         // equivalent without further checks.
-        if (!k_2.a(h_2Var == null ? null : h_2Var.getClass(), h_2Var2 == null ? null : h_2Var2.getClass())) {
+        if (!Intrinsics.areEqual(h_2Var == null ? null : h_2Var.getClass(), h_2Var2 == null ? null : h_2Var2.getClass())) {
             return false;
         }
         if (h_2Var == null || h_2Var2 == null || h_2Var == h_2Var2) {
@@ -1055,7 +1030,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         if (!(node instanceof h_2.g_2) && !(node instanceof h_2.e_2) && !(node instanceof h_2.p_2) && !(node instanceof h_2.l_2) && !(node instanceof h_2.d_2) && !(node instanceof h_2.j_2) && !(node instanceof h_2.o_2) && !(node instanceof h_2.n_2) && !(node instanceof h_2.c_2) && !(node instanceof h_2.i_2) && !(node instanceof h_2.k_2) && !(node instanceof h_2.h_3) && !(node instanceof h_2.m_2) && !(node instanceof h_2.q_2)) {
             throw new NoWhenBranchMatchedException();
         }
-        return x_2.c;
+        return EmptyList.INSTANCE;
     }
 
     public static boolean areListsEquivalent(List list, List list2, zg.d_2 resolver) {
@@ -1063,9 +1038,9 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         if (list.size() != list2.size()) {
             return false;
         }
-        for (Object item : aj.v_2.J0((Iterable) list, (Iterable) list2)) {
-            zi.i_2 pair = (zi.i_2) item;
-            if (!isEquivalentNode((h_2) pair.c, (h_2) pair.d, resolver)) {
+        for (Object item : CollectionsKt.zip((Iterable) list, (Iterable) list2)) {
+            Pair pair = (Pair) item;
+            if (!isEquivalentNode((h_2) pair.getFirst(), (h_2) pair.getSecond(), resolver)) {
                 return false;
             }
         }
@@ -1074,10 +1049,10 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
 
     public static boolean isSameItem(dh.c0_2 first, dh.c0_2 second, zg.d_2 resolver) {
         // Ids are compared only when both are non-null, so a missing id does not cause a mismatch.
-        if (first.getId() != null && second.getId() != null && !k_2.a(first.getId(), second.getId())) {
+        if (first.getId() != null && second.getId() != null && !Intrinsics.areEqual(first.getId(), second.getId())) {
             return false;
         }
-        if ((first instanceof a1_2) && (second instanceof a1_2) && !k_2.a(((a1_2) first).i, ((a1_2) second).i)) {
+        if ((first instanceof a1_2) && (second instanceof a1_2) && !Intrinsics.areEqual(((a1_2) first).i, ((a1_2) second).i)) {
             return false;
         }
         return !((first instanceof q0_2) && (second instanceof q0_2) && pf.b_2.G((q0_2) first, resolver) != pf.b_2.G((q0_2) second, resolver));
@@ -1087,19 +1062,19 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
      * A missing field gives null. A list failing validator is reported to env's logger and also
      * gives null instead of throwing.
      */
-    public static final List readTransitionTriggers(ng.a_2 field, yg.c_2 env, JSONObject data, lg.e_2 validator, q_2 reader) {
-        k_2.f(field, "<this>");
-        k_2.f(env, "env");
-        k_2.f(data, "data");
-        k_2.f(validator, "validator");
-        k_2.f(reader, "reader");
+    public static final List readTransitionTriggers(ng.a_2 field, yg.c_2 env, JSONObject data, lg.e_2 validator, Function3 reader) {
+        Intrinsics.checkNotNullParameter(field, "<this>");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(validator, "validator");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         List triggers = null;
         if (field.a && data.has("transition_triggers")) {
-            triggers = (List) reader.k("transition_triggers", data, env);
+            triggers = (List) reader.invoke("transition_triggers", data, env);
         } else if (field instanceof ng.a_2.e_2) {
             triggers = (List) ((ng.a_2.e_2) field).b;
         } else if (field instanceof ng.a_2.d_2) {
-            triggers = (List) reader.k(((ng.a_2.d_2) field).b, data, env);
+            triggers = (List) reader.invoke(((ng.a_2.d_2) field).b, data, env);
         }
         if (triggers == null) {
             return null;
@@ -1112,14 +1087,14 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
     }
 
     public static void populateNativeAdView(c8.b_2 nativeAd, NativeAdView nativeAdView) {
-        k_2.f(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         View findViewById = nativeAdView.findViewById(R.id.native_ad_title);
-        k_2.e(findViewById, "nativeAdView.findViewById(R.id.native_ad_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "nativeAdView.findViewById(R.id.native_ad_title)");
         TextView textView = (TextView) findViewById;
         textView.setText(nativeAd.e());
         nativeAdView.setHeadlineView(textView);
         View findViewById2 = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        k_2.e(findViewById2, "nativeAdView.findViewByI\u2026ative_ad_sponsored_label)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "nativeAdView.findViewByI\u2026ative_ad_sponsored_label)");
         TextView textView2 = (TextView) findViewById2;
         String store = nativeAd.k();
         if (store == null) {
@@ -1138,7 +1113,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
             textView2.setText("");
         }
         View findViewById3 = nativeAdView.findViewById(R.id.native_ad_body);
-        k_2.e(findViewById3, "nativeAdView.findViewById(R.id.native_ad_body)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "nativeAdView.findViewById(R.id.native_ad_body)");
         TextView textView3 = (TextView) findViewById3;
         textView3.setText(nativeAd.c());
         nativeAdView.setBodyView(textView3);
@@ -1160,12 +1135,12 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         if (mediaView != null) {
             nativeAdView.setMediaView(mediaView);
             View findViewById4 = nativeAdView.findViewById(R.id.native_ad_icon);
-            k_2.e(findViewById4, "nativeAdView.findViewById(R.id.native_ad_icon)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "nativeAdView.findViewById(R.id.native_ad_icon)");
             ImageView imageView = (ImageView) findViewById4;
             if (nativeAd.f() != null) {
                 imageView.setVisibility(0);
                 qv icon = nativeAd.f();
-                k_2.c(icon);
+                Intrinsics.checkNotNull(icon);
                 imageView.setImageDrawable(icon.b);
                 nativeAdView.setIconView(imageView);
             } else {
@@ -1173,7 +1148,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
             }
         }
         View findViewById5 = nativeAdView.findViewById(R.id.native_ad_call_to_action);
-        k_2.e(findViewById5, "nativeAdView.findViewByI\u2026native_ad_call_to_action)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "nativeAdView.findViewByI\u2026native_ad_call_to_action)");
         Button button = (Button) findViewById5;
         if (nativeAd.d() != null) {
             button.setVisibility(0);
@@ -1194,15 +1169,15 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
      * Templates that fail to parse are reported and dropped, so the list may be shorter than its
      * source. An invalid list is reported and gives null.
      */
-    public static final List readOptionalList(ng.a_2 field, yg.c_2 env, String key, JSONObject data, lg.e_2 validator, q_2 reader) {
-        k_2.f(field, "<this>");
-        k_2.f(env, "env");
-        k_2.f(data, "data");
-        k_2.f(validator, "validator");
-        k_2.f(reader, "reader");
+    public static final List readOptionalList(ng.a_2 field, yg.c_2 env, String key, JSONObject data, lg.e_2 validator, Function3 reader) {
+        Intrinsics.checkNotNullParameter(field, "<this>");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(validator, "validator");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         List list;
         if (field.a && data.has(key)) {
-            list = (List) reader.k(key, data, env);
+            list = (List) reader.invoke(key, data, env);
         } else if (field instanceof ng.a_2.e_2) {
             Iterable templates = (Iterable) ((ng.a_2.e_2) field).b;
             ArrayList resolved = new ArrayList<>();
@@ -1214,7 +1189,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
             }
             list = resolved;
         } else if (field instanceof ng.a_2.d_2) {
-            list = (List) reader.k(((ng.a_2.d_2) field).b, data, env);
+            list = (List) reader.invoke(((ng.a_2.d_2) field).b, data, env);
         } else {
             list = null;
         }
@@ -1228,19 +1203,19 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         return null;
     }
 
-    public static final yg.a_2 readOptionalTemplate(ng.a_2 field, yg.c_2 env, String key, JSONObject data, q_2 reader) {
-        k_2.f(field, "<this>");
-        k_2.f(env, "env");
-        k_2.f(data, "data");
-        k_2.f(reader, "reader");
+    public static final yg.a_2 readOptionalTemplate(ng.a_2 field, yg.c_2 env, String key, JSONObject data, Function3 reader) {
+        Intrinsics.checkNotNullParameter(field, "<this>");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         if (field.a && data.has(key)) {
-            return (yg.a_2) reader.k(key, data, env);
+            return (yg.a_2) reader.invoke(key, data, env);
         }
         if (field instanceof ng.a_2.e_2) {
             return resolveOrNull((yg.b_2) ((ng.a_2.e_2) field).b, env, data);
         }
         if (field instanceof ng.a_2.d_2) {
-            return (yg.a_2) reader.k(((ng.a_2.d_2) field).b, data, env);
+            return (yg.a_2) reader.invoke(((ng.a_2.d_2) field).b, data, env);
         }
         return null;
     }
@@ -1282,26 +1257,26 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
     /**
      * True only when h is clear and d is set. Consumption is not consulted.
      */
-    public static final boolean isNotConsumedDown(o1.x_2 change) {
-        return (change.h || !change.d) ? false : true;
+    public static final boolean isNotConsumedDown(PointerInputChange change) {
+        return (change.getPreviousPressed() || !change.getPressed()) ? false : true;
     }
 
-    public static final Long itemKeyAtPosition(j0_2 listState, long position) {
-        k_2.f(listState, "$this$itemKeyAtPosition");
+    public static final Long itemKeyAtPosition(LazyListState listState, long position) {
+        Intrinsics.checkNotNullParameter(listState, "$this$itemKeyAtPosition");
         Object found = null;
-        for (Object item : (Iterable) listState.h().e()) {
-            b0.r_2 itemInfo = (b0.r_2) item;
-            int start = itemInfo.a();
-            int end = itemInfo.getSize() + itemInfo.a();
+        for (Object item : (Iterable) listState.getLayoutInfo().getVisibleItemsInfo()) {
+            LazyListItemInfo itemInfo = (LazyListItemInfo) item;
+            int start = itemInfo.getOffset();
+            int end = itemInfo.getSize() + itemInfo.getOffset();
             // Only the y coordinate is used. Both edges are inclusive, so a point on a shared edge
             // matches the earlier item. A key that is not a Long gives null.
-            int y = (int) d1.c_2.d(position);
+            int y = (int) ComposeCallsKt.offsetY(position);
             if (start <= y && y <= end) {
                 found = item;
                 break;
             }
         }
-        b0.r_2 itemInfo = (b0.r_2) found;
+        LazyListItemInfo itemInfo = (LazyListItemInfo) found;
         Object key = itemInfo != null ? itemInfo.getKey() : null;
         if (key instanceof Long) {
             return (Long) key;
@@ -1309,34 +1284,33 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         return null;
     }
 
-    public static final mj.b_2 wrapArray(Object[] objArr) {
-        k_2.f(objArr, "array");
-        return new mj.b_2<>(objArr);
+    public static final Iterator wrapArray(Object[] objArr) {
+        Intrinsics.checkNotNullParameter(objArr, "array");
+        return ArrayIteratorKt.iterator(objArr);
     }
 
-    public static final ParcelableSnapshotMutableState createMutableState(Object obj, w2_2 policy) {
-        int unused = n0.b_2.b;
+    public static final ParcelableSnapshotMutableState createMutableState(Object obj, SnapshotMutationPolicy policy) {
         return new ParcelableSnapshotMutableState(obj, policy);
     }
 
     public static ParcelableSnapshotMutableState createDefaultMutableState(Object obj) {
-        return createMutableState(obj, g3_2.a);
+        return createMutableState(obj, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static final i1_2 rememberMutableState(Object obj, n0.i_2 composer) {
-        composer.f(-1058319986);
-        composer.f(-492369756);
-        Object remembered = composer.g();
-        // The state is created only when the slot holds n0.i_2.a_2.a, so later calls reuse it.
+    public static final MutableState rememberMutableState(Object obj, Composer composer) {
+        composer.startReplaceableGroup(-1058319986);
+        composer.startReplaceableGroup(-492369756);
+        Object remembered = composer.rememberedValue();
+        // The state is created only when the slot holds Composer.Empty, so later calls reuse it.
         // setValue then runs on every call, so obj always replaces the stored value.
-        if (remembered == n0.i_2.a_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = createDefaultMutableState(obj);
-            composer.A(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.E();
-        i1_2 state = (i1_2) remembered;
+        composer.endReplaceableGroup();
+        MutableState state = (MutableState) remembered;
         state.setValue(obj);
-        composer.E();
+        composer.endReplaceableGroup();
         return state;
     }
 
@@ -1346,13 +1320,12 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         // Without the mask, f2 = -0.0f (bits 0x80000000) would set every bit of the high word and
         // erase f.
         long packed = (Float.floatToIntBits(f2) & 4294967295L) | floatToIntBits;
-        int unused = m2.q_2.c;
         return packed;
     }
 
-    public static g1_2 createTweenSpec(int durationMillis, int delayMillis, y_2 easing, int mask) {
+    public static TweenSpec createTweenSpec(int durationMillis, int delayMillis, Easing easing, int mask) {
         // Each set bit in mask replaces its argument: 1 sets duration to 300, 2 sets delay to 0, 4
-        // sets easing to z_2.a.
+        // sets easing to FastOutSlowInEasing.
         if ((mask & 1) != 0) {
             durationMillis = 300;
         }
@@ -1360,45 +1333,44 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
             delayMillis = 0;
         }
         if ((mask & 4) != 0) {
-            easing = z_2.a;
+            easing = EasingKt.getFastOutSlowInEasing();
         }
-        return new g1_2<>(durationMillis, delayMillis, easing);
+        return new TweenSpec<>(durationMillis, delayMillis, easing);
     }
 
-    public static w.n0_2 createSpringSpec(float stiffness, Object visibilityThreshold, int mask) {
+    public static SpringSpec createSpringSpec(float stiffness, Object visibilityThreshold, int mask) {
         // Damping ratio is 1 only when bit 1 is set; otherwise it is 0. Bit 2 forces stiffness to
         // 1500, and bit 4 forces the threshold to null.
         float dampingRatio = (mask & 1) != 0 ? 1.0F : 0.0F;
         float resolvedStiffness = (mask & 2) != 0 ? 1500.0F : stiffness;
         Object threshold = (mask & 4) != 0 ? null : visibilityThreshold;
-        return new w.n0_2<>(dampingRatio, resolvedStiffness, threshold);
+        return new SpringSpec<>(dampingRatio, resolvedStiffness, threshold);
     }
 
-    public static final long getCenterOffset(o1.x_2 change, boolean ignoreConsumed) {
-        long e = d1.c_2.e(change.c, change.g);
-        if (ignoreConsumed || !change.c()) {
+    public static final long getCenterOffset(PointerInputChange change, boolean ignoreConsumed) {
+        long e = ComposeCallsKt.offsetMinus(ComposeCallsKt.position(change), ComposeCallsKt.previousPosition(change));
+        if (ignoreConsumed || !change.isConsumed()) {
             return e;
         }
-        int unused = d1.c_2.e;
-        return d1.c_2.b;
+        return ComposeCallsKt.offsetZero();
     }
 
-    public static final void logFine(vk.a_2 task, vk.c_2 queue, String message) {
-        vk.d_2.h.getClass();
-        Logger logger = vk.d_2.j;
-        String name = queue.b;
+    public static final void logFine(Task task, TaskQueue queue, String message) {
+        Logger logger = TaskRunner.Companion.getLogger();
+        String name = queue.getName$okhttp();
         // The message is left-justified to 22 characters. The string is built even when FINE
         // logging is off.
         String padded = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
-        k_2.e(padded, "format(format, *args)");
-        logger.fine(name + " " + padded + ": " + task.a);
+        Intrinsics.checkNotNullExpressionValue(padded, "format(format, *args)");
+        logger.fine(name + " " + padded + ": " + task.getName());
     }
 
-    public static final s1.j_2 createStateHolder(zi.i_2 pair) {
-        s1.c_2 initial = (s1.c_2) pair.c;
-        s1.j_2 holder = new s1.j_2(initial);
-        if (holder.c == initial) {
-            holder.d.setValue(pair.d);
+    public static final SingleLocalMap createStateHolder(Pair pair) {
+        ModifierLocal initial = (ModifierLocal) pair.getFirst();
+        SingleLocalMap holder = new SingleLocalMap(initial);
+        // The map's key and value state are private: contains checks the key, forceValue sets it.
+        if (holder.contains$ui_release(initial)) {
+            holder.forceValue$ui_release(pair.getSecond());
             return holder;
         }
         throw new IllegalStateException("Check failed.".toString());
@@ -1424,64 +1396,64 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
     }
 
     public static final void visitViewTree(c5.k_2 visitor, View view) {
-        k_2.f(visitor, "<this>");
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(visitor, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Container kinds get their callback and then their children, visited in order. The leaf
         // kinds after o_2 get only their callback. The first matching instanceof wins, so order
         // matters for views matching several types.
         if (view instanceof t_2) {
             visitor.b0((t_2) view);
             ViewGroup viewGroup = (ViewGroup) view;
-            Iterator<View> it = new m0_2(viewGroup).iterator();
+            Iterator<View> it = ViewGroupKt.iterator(viewGroup);
             while (it.hasNext()) {
                 visitViewTree(visitor, it.next());
             }
         } else if (view instanceof sf.d_2) {
             visitor.N((sf.d_2) view);
             ViewGroup viewGroup2 = (ViewGroup) view;
-            Iterator<View> it2 = new m0_2(viewGroup2).iterator();
+            Iterator<View> it2 = ViewGroupKt.iterator(viewGroup2);
             while (it2.hasNext()) {
                 visitViewTree(visitor, it2.next());
             }
         } else if (view instanceof sf.f_2) {
             visitor.P((sf.f_2) view);
             ViewGroup viewGroup3 = (ViewGroup) view;
-            Iterator<View> it3 = new m0_2(viewGroup3).iterator();
+            Iterator<View> it3 = ViewGroupKt.iterator(viewGroup3);
             while (it3.hasNext()) {
                 visitViewTree(visitor, it3.next());
             }
         } else if (view instanceof sf.j_2) {
             visitor.S((sf.j_2) view);
             ViewGroup viewGroup4 = (ViewGroup) view;
-            Iterator<View> it4 = new m0_2(viewGroup4).iterator();
+            Iterator<View> it4 = ViewGroupKt.iterator(viewGroup4);
             while (it4.hasNext()) {
                 visitViewTree(visitor, it4.next());
             }
         } else if (view instanceof sf.l_2) {
             visitor.U((sf.l_2) view);
             ViewGroup viewGroup5 = (ViewGroup) view;
-            Iterator<View> it5 = new m0_2(viewGroup5).iterator();
+            Iterator<View> it5 = ViewGroupKt.iterator(viewGroup5);
             while (it5.hasNext()) {
                 visitViewTree(visitor, it5.next());
             }
         } else if (view instanceof sf.m_2) {
             visitor.V((sf.m_2) view);
             ViewGroup viewGroup6 = (ViewGroup) view;
-            Iterator<View> it6 = new m0_2(viewGroup6).iterator();
+            Iterator<View> it6 = ViewGroupKt.iterator(viewGroup6);
             while (it6.hasNext()) {
                 visitViewTree(visitor, it6.next());
             }
         } else if (view instanceof r_2) {
             visitor.Z((r_2) view);
             ViewGroup viewGroup7 = (ViewGroup) view;
-            Iterator<View> it7 = new m0_2(viewGroup7).iterator();
+            Iterator<View> it7 = ViewGroupKt.iterator(viewGroup7);
             while (it7.hasNext()) {
                 visitViewTree(visitor, it7.next());
             }
         } else if (view instanceof xg.v_2) {
             visitor.c0((xg.v_2) view);
             ViewGroup viewGroup8 = (ViewGroup) view;
-            Iterator<View> it8 = new m0_2(viewGroup8).iterator();
+            Iterator<View> it8 = ViewGroupKt.iterator(viewGroup8);
             while (it8.hasNext()) {
                 visitViewTree(visitor, it8.next());
             }
@@ -1505,7 +1477,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
             visitor.M(view);
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup9 = (ViewGroup) view;
-                Iterator<View> it9 = new m0_2(viewGroup9).iterator();
+                Iterator<View> it9 = ViewGroupKt.iterator(viewGroup9);
                 while (it9.hasNext()) {
                     View child = it9.next();
                     try {
@@ -1521,8 +1493,8 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
     public static boolean isSameSegmentAt(c1_2 oldData, c1_2 newData, long stateId, zg.d_2 resolver) {
         Object obj;
         Object obj2;
-        k_2.f(newData, "new");
-        k_2.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(newData, "new");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         if (oldData == null) {
             return false;
         }
@@ -1563,29 +1535,29 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         return isEquivalentNode(oldState.a_6, newState.a_6, resolver);
     }
 
-    public static final Object readOptionalField(ng.a_2 field, yg.c_2 env, String key, JSONObject data, q_2 reader) {
-        k_2.f(field, "<this>");
-        k_2.f(env, "env");
-        k_2.f(data, "data");
-        k_2.f(reader, "reader");
+    public static final Object readOptionalField(ng.a_2 field, yg.c_2 env, String key, JSONObject data, Function3 reader) {
+        Intrinsics.checkNotNullParameter(field, "<this>");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         if (field.a && data.has(key)) {
-            return reader.k(key, data, env);
+            return reader.invoke(key, data, env);
         }
         if (field instanceof ng.a_2.e_2) {
             return ((ng.a_2.e_2) field).b;
         }
         if (field instanceof ng.a_2.d_2) {
-            return reader.k(((ng.a_2.d_2) field).b, data, env);
+            return reader.invoke(((ng.a_2.d_2) field).b, data, env);
         }
         return null;
     }
 
     public static final void checkNotZulu(String str) {
         String lowerCase = str.toLowerCase();
-        k_2.e(lowerCase, "this as java.lang.String).toLowerCase()");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
         // Lower-casing first means both "z" and "Z" are rejected.
-        if (vj.n_2.p0(lowerCase, "z", false)) {
-            throw new EvaluableException(m_2.d("z/Z not supported in [", str, ']'));
+        if (StringsKt.contains(lowerCase, "z", false)) {
+            throw new EvaluableException("z/Z not supported in [" + str + ']');
         }
     }
 
@@ -1593,15 +1565,15 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
      * Unlike readOptionalList, a missing field or a list failing validator throws. Templates that
      * fail to parse are still dropped without a report.
      */
-    public static final List readRequiredList(ng.a_2 field, yg.c_2 env, String key, JSONObject data, lg.e_2 validator, q_2 reader) {
-        k_2.f(field, "<this>");
-        k_2.f(env, "env");
-        k_2.f(data, "data");
-        k_2.f(validator, "validator");
-        k_2.f(reader, "reader");
+    public static final List readRequiredList(ng.a_2 field, yg.c_2 env, String key, JSONObject data, lg.e_2 validator, Function3 reader) {
+        Intrinsics.checkNotNullParameter(field, "<this>");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(validator, "validator");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         List list;
         if (field.a && data.has(key)) {
-            list = (List) reader.k(key, data, env);
+            list = (List) reader.invoke(key, data, env);
         } else if (field instanceof ng.a_2.e_2) {
             Iterable templates = (Iterable) ((ng.a_2.e_2) field).b;
             ArrayList resolved = new ArrayList<>();
@@ -1613,7 +1585,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
             }
             list = resolved;
         } else if (field instanceof ng.a_2.d_2) {
-            list = (List) reader.k(((ng.a_2.d_2) field).b, data, env);
+            list = (List) reader.invoke(((ng.a_2.d_2) field).b, data, env);
         } else {
             throw ej.c_2.J(key, data);
         }
@@ -1623,17 +1595,17 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         throw ej.c_2.A(data, key, list);
     }
 
-    public static final yg.a_2 readRequiredTemplate(ng.a_2 field, yg.c_2 env, String key, JSONObject data, q_2 reader) {
-        k_2.f(field, "<this>");
-        k_2.f(env, "env");
-        k_2.f(data, "data");
-        k_2.f(reader, "reader");
+    public static final yg.a_2 readRequiredTemplate(ng.a_2 field, yg.c_2 env, String key, JSONObject data, Function3 reader) {
+        Intrinsics.checkNotNullParameter(field, "<this>");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         if (field.a && data.has(key)) {
-            return (yg.a_2) reader.k(key, data, env);
+            return (yg.a_2) reader.invoke(key, data, env);
         }
         if (field instanceof ng.a_2.e_2) {
             yg.b_2 template = (yg.b_2) ((ng.a_2.e_2) field).b;
-            k_2.f(template, "<this>");
+            Intrinsics.checkNotNullParameter(template, "<this>");
             try {
                 return template.a(env, data);
             } catch (ParsingException e) {
@@ -1642,7 +1614,7 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
             }
         }
         if (field instanceof ng.a_2.d_2) {
-            return (yg.a_2) reader.k(((ng.a_2.d_2) field).b, data, env);
+            return (yg.a_2) reader.invoke(((ng.a_2.d_2) field).b, data, env);
         }
         throw ej.c_2.J(key, data);
     }
@@ -1653,15 +1625,15 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
     }
 
     // Maps a byte position to the index of the segment that holds it.
-    public static final int segmentIndex(u_2 byteString, int pos) {
-        k_2.f(byteString, "<this>");
-        // Binary search for pos + 1 over the first segmentCount entries of h. An exact hit returns
+    public static final int segmentIndex(SegmentedByteString byteString, int pos) {
+        Intrinsics.checkNotNullParameter(byteString, "<this>");
+        // Binary search for pos + 1 over the first segmentCount entries of the directory. An exact hit returns
         // that index, and a miss returns the insertion point (~(-low-1) == low). With entries [3,
         // 7, 10], pos 2 finds 3 at index 0 and pos 3 inserts at index 1.
         int target = pos + 1;
-        int segmentCount = byteString.g.length;
-        int[] directory = byteString.h;
-        k_2.f(directory, "<this>");
+        int segmentCount = byteString.getSegments$okio().length;
+        int[] directory = byteString.getDirectory$okio();
+        Intrinsics.checkNotNullParameter(directory, "<this>");
         int low = 0;
         int high = segmentCount - 1;
         int result;
@@ -1685,33 +1657,33 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
     }
 
     public static String toPrettyJson(JSONObject jSONObject) {
-        k_2.f(jSONObject, "<this>");
+        Intrinsics.checkNotNullParameter(jSONObject, "<this>");
         String jSONObject2 = androidx.appcompat.widget.n_2.s(jSONObject, 1).toString();
-        k_2.e(jSONObject2, "copy.toString()");
+        Intrinsics.checkNotNullExpressionValue(jSONObject2, "copy.toString()");
         return jSONObject2;
     }
 
     public static String copyToString(JSONArray jSONArray) {
         String jSONArray2 = androidx.appcompat.widget.n_2.r(jSONArray, 1).toString();
-        k_2.e(jSONArray2, "copy.toString()");
+        Intrinsics.checkNotNullExpressionValue(jSONArray2, "copy.toString()");
         return jSONArray2;
     }
 
     public static String readFileAsString(File file) {
         try {
-            Charset charset = vj.a_2.b;
-            k_2.f(charset, "charset");
+            Charset charset = Charsets.UTF_8;
+            Intrinsics.checkNotNullParameter(charset, "charset");
             InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
             String source;
             try {
-                source = ak.x_2.t(inputStreamReader);
+                source = TextStreamsKt.readText(inputStreamReader);
             } catch (Throwable th) {
                 // The reader is closed on both paths, with the failure passed along when there is
                 // one. Any Throwable escapes unwrapped through rethrowUnchecked.
-                com.google.android.gms.internal.ads.k_2.v(inputStreamReader, th);
+                CloseableKt.closeFinally(inputStreamReader, th);
                 throw th;
             }
-            com.google.android.gms.internal.ads.k_2.v(inputStreamReader, null);
+            CloseableKt.closeFinally(inputStreamReader, null);
             return source;
         } catch (Throwable th2) {
             throw rethrowUnchecked(th2);
@@ -1722,18 +1694,18 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         FileOutputStream stream = new FileOutputStream(file);
         try {
             stream.write(bytes);
-            zi.v_2 unit = zi.v_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            com.google.android.gms.internal.ads.k_2.v(stream, th);
+            CloseableKt.closeFinally(stream, th);
             throw th;
         }
-        com.google.android.gms.internal.ads.k_2.v(stream, null);
+        CloseableKt.closeFinally(stream, null);
     }
 
     public static final ng.a_2 copyWithRequired(ng.a_2 field, boolean overridable) {
         // A null field, or either of the two constant fields, becomes a fresh field built by
         // ng.a_2.a_3.a(overridable). Other known kinds keep their b and take the new flag.
-        if (field == null || k_2.a(field, ng.a_2.b_2.b) || k_2.a(field, ng.a_2.c_2.b)) {
+        if (field == null || Intrinsics.areEqual(field, ng.a_2.b_2.b) || Intrinsics.areEqual(field, ng.a_2.c_2.b)) {
             return ng.a_2.a_3.a(overridable);
         }
         if (field instanceof ng.a_2.e_2) {
@@ -1747,10 +1719,10 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
 
     public static final void throwIfFailure(Object result) {
         try {
-            if (result instanceof zi.j_2.a_2) {
+            if (result instanceof Result.Failure) {
                 // The stored exception is rethrown as is, including checked exceptions. Any other
                 // result does nothing.
-                throw ((zi.j_2.a_2) result).c;
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -1764,37 +1736,37 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
         Iterable iterable = (Iterable) list;
         // After sorting, any path whose a matches and whose states extend the last kept path
         // pair-for-pair is replaced by that kept path. Example: 0/a/b collapses into 0/a.
-        List sorted = aj.v_2.z0(new k0_2(1), iterable);
-        Object previous = aj.v_2.i0(sorted);
-        int capacity = aj.p_2.U((Iterable) sorted, 9);
+        List sorted = CollectionsKt.sortedWith(iterable, new k0_2(1));
+        Object previous = CollectionsKt.first(sorted);
+        int capacity = CollectionsKt.collectionSizeOrDefault((Iterable) sorted, 9);
         List result;
         if (capacity == 0) {
-            result = lb.a_2.G(previous);
+            result = CollectionsKt.listOf(previous);
         } else {
             ArrayList arrayList = new ArrayList<>(capacity + 1);
             // The first path is added here and again by the first loop pass, so the list holds
-            // duplicates before the final H0 and E0 pass.
+            // duplicates before the final toMutableSet and toList pass.
             arrayList.add(previous);
             for (gf.c_2 path : (Iterable<gf.c_2>) sorted) {
                 gf.c_2 previousPath = (gf.c_2) previous;
                 previousPath.getClass();
-                k_2.f(path, "other");
+                Intrinsics.checkNotNullParameter(path, "other");
                 boolean isAncestor = false;
                 if (previousPath.a == path.a) {
-                    List<zi.i_2<String, String>> previousStates = previousPath.b;
-                    List<zi.i_2<String, String>> states = path.b;
+                    List<Pair<String, String>> previousStates = previousPath.b;
+                    List<Pair<String, String>> states = path.b;
                     if (previousStates.size() < states.size()) {
                         isAncestor = true;
                         int index = 0;
                         for (Object item : previousStates) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                lb.a_2.O();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            zi.i_2 pair = (zi.i_2) item;
-                            zi.i_2 pair2 = states.get(index);
-                            if (!k_2.a((String) pair.c, (String) pair2.c) || !k_2.a((String) pair.d, (String) pair2.d)) {
+                            Pair pair = (Pair) item;
+                            Pair pair2 = states.get(index);
+                            if (!Intrinsics.areEqual((String) pair.getFirst(), (String) pair2.getFirst()) || !Intrinsics.areEqual((String) pair.getSecond(), (String) pair2.getSecond())) {
                                 isAncestor = false;
                                 break;
                             }
@@ -1809,32 +1781,32 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
             }
             result = arrayList;
         }
-        return aj.v_2.E0(aj.v_2.H0((Iterable) result));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet((Iterable) result));
     }
 
-    public static final zi.j_2.a_2 wrapFailure(Throwable exception) {
-        k_2.f(exception, "exception");
-        return new zi.j_2.a_2(exception);
+    public static final Result.Failure wrapFailure(Throwable exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        return new Result.Failure(exception);
     }
 
-    public static final boolean isOutsideBoundsWithSlop(o1.x_2 change, long size, long slop) {
-        // Slop widens the bounds only when change.i is 1. The width comes from the high 32 bits of
-        // size, and the height from l_2.b(size).
-        if (!(change.i == 1)) {
+    public static final boolean isOutsideBoundsWithSlop(PointerInputChange change, long size, long slop) {
+        // Slop widens the bounds only for a touch pointer. The width comes from the high 32 bits of
+        // size, and the height from the IntSize height.
+        if (!ComposeCallsKt.isTouch(change)) {
             return isOutsideBounds(change, size);
         }
-        long position = change.c;
-        float c = d1.c_2.c(position);
-        float d = d1.c_2.d(position);
-        return c < (-d1.f_2.d(slop)) || c > ((float) ((int) (size >> 32))) + d1.f_2.d(slop) || d < (-d1.f_2.b(slop)) || d > ((float) l_2.b(size)) + d1.f_2.b(slop);
+        long position = ComposeCallsKt.position(change);
+        float c = ComposeCallsKt.offsetX(position);
+        float d = ComposeCallsKt.offsetY(position);
+        return c < (-ComposeCallsKt.sizeWidth(slop)) || c > ((float) ((int) (size >> 32))) + ComposeCallsKt.sizeWidth(slop) || d < (-ComposeCallsKt.sizeHeight(slop)) || d > ((float) ComposeCallsKt.intSizeHeight(size)) + ComposeCallsKt.sizeHeight(slop);
     }
 
-    public static final boolean isOutsideBounds(o1.x_2 change, long size) {
-        long position = change.c;
-        float c = d1.c_2.c(position);
-        float d = d1.c_2.d(position);
+    public static final boolean isOutsideBounds(PointerInputChange change, long size) {
+        long position = ComposeCallsKt.position(change);
+        float c = ComposeCallsKt.offsetX(position);
+        float d = ComposeCallsKt.offsetY(position);
         // The edges count as inside: x equal to the width is not outside.
-        return c < 0.0f || c > ((float) ((int) (size >> 32))) || d < 0.0f || d > ((float) l_2.b(size));
+        return c < 0.0f || c > ((float) ((int) (size >> 32))) || d < 0.0f || d > ((float) ComposeCallsKt.intSizeHeight(size));
     }
 
     public static a20 getTestAdFormat() {
@@ -1952,7 +1924,6 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
 
     @Override
     public Object d(IBinder binder) {
-        int unused = f0_2.c;
         cb.g0_2 service;
         if (binder == null) {
             service = null;
@@ -1965,49 +1936,79 @@ public class AdHelpers implements e_2, xi0, px1, i_2, ec.c_2, p_2, n_2, MaxAdRev
 
     @Override
     public Object zza_2() {
-        List unused = n1_2.a;
         return ba_2.d.zza().h0();
     }
 
     @Override
     public void onAdRevenuePaid(MaxAd maxAd) {
-        uh.g_2.w.getClass();
-        uh.g_2 helper = uh.g_2.a_2.a();
-        k_2.e(maxAd, "ad");
+        premiumhelper.PremiumHelper helper = premiumhelper.PremiumHelper.Companion.getInstance();
+        Intrinsics.checkNotNullExpressionValue(maxAd, "ad");
         Bundle bundle = com.google.android.play.core.appupdate.s_2.k(maxAd);
-        helper.h.h(bundle);
+        helper.analytics.onAdRevenue(bundle);
     }
 
     @Override
-    public bk_2 i(uy1 serialization) throws GeneralSecurityException {
-        ry1 protoKey = (ry1) serialization;
-        hy1 unused = zu1.a;
+    public Key parseKey(ProtoKeySerialization serialization, SecretKeyAccess access) throws GeneralSecurityException {
+        ProtoKeySerialization protoKey = serialization;
         // The type URL must match exactly, only version 0 keys are accepted, and parse errors
         // become GeneralSecurityException without a cause.
-        if (!protoKey.a.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
+        if (!protoKey.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
         }
         try {
-            m02 key = m02.A(protoKey.c, u42.c);
-            if (key.w() == 0) {
-                vu1 builder = new vu1(0);
-                builder.a(key.B().D().l());
-                builder.b(key.C().D().l());
-                builder.c(key.B().C().w());
-                builder.d(key.C().C().w());
-                builder.e = zu1.b(key.C().C().C());
-                builder.f = zu1.a(protoKey.e);
-                yu1 parameters = builder.e();
-                pu1 keyBuilder = new pu1();
-                keyBuilder.a = parameters;
-                keyBuilder.b = u80.f(key.B().D().e());
-                keyBuilder.c = u80.f(key.C().D().e());
-                keyBuilder.d = protoKey.f;
-                return keyBuilder.a();
+            AesCtrHmacAeadKey key = AesCtrHmacAeadKey.parseFrom(protoKey.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+            if (key.getVersion() == 0) {
+                AesCtrHmacAeadParameters.Builder builder = AesCtrHmacAeadParameters.builder();
+                builder.setAesKeySizeBytes(key.getAesCtrKey().getKeyValue().size());
+                builder.setHmacKeySizeBytes(key.getHmacKey().getKeyValue().size());
+                builder.setIvSizeBytes(key.getAesCtrKey().getParams().getIvSize());
+                builder.setTagSizeBytes(key.getHmacKey().getParams().getTagSize());
+                builder.setHashType(toHashType(key.getHmacKey().getParams().getHash()));
+                builder.setVariant(toVariant(protoKey.getOutputPrefixType()));
+                AesCtrHmacAeadParameters parameters = builder.build();
+                com.google.crypto.tink.aead.AesCtrHmacAeadKey.Builder keyBuilder = com.google.crypto.tink.aead.AesCtrHmacAeadKey.builder();
+                keyBuilder.setParameters(parameters);
+                keyBuilder.setAesKeyBytes(SecretBytes.copyFrom(key.getAesCtrKey().getKeyValue().toByteArray(), InsecureSecretKeyAccess.get()));
+                keyBuilder.setHmacKeyBytes(SecretBytes.copyFrom(key.getHmacKey().getKeyValue().toByteArray(), InsecureSecretKeyAccess.get()));
+                keyBuilder.setIdRequirement(protoKey.getIdRequirementOrNull());
+                return keyBuilder.build();
             }
             throw new GeneralSecurityException("Only version 0 keys are accepted");
-        } catch (zzgpy parseError) {
+        } catch (InvalidProtocolBufferException parseError) {
             throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
+        }
+    }
+
+    // The proto hash names map one to one; Tink keeps this mapping private to its serializer.
+    private static AesCtrHmacAeadParameters.HashType toHashType(HashType hash) throws GeneralSecurityException {
+        switch (hash) {
+            case SHA1:
+                return AesCtrHmacAeadParameters.HashType.SHA1;
+            case SHA224:
+                return AesCtrHmacAeadParameters.HashType.SHA224;
+            case SHA256:
+                return AesCtrHmacAeadParameters.HashType.SHA256;
+            case SHA384:
+                return AesCtrHmacAeadParameters.HashType.SHA384;
+            case SHA512:
+                return AesCtrHmacAeadParameters.HashType.SHA512;
+            default:
+                throw new GeneralSecurityException("Unable to parse HashType: " + hash.getNumber());
+        }
+    }
+
+    // TINK keeps its prefix, CRUNCHY and LEGACY share the crunchy prefix, RAW has none.
+    private static AesCtrHmacAeadParameters.Variant toVariant(OutputPrefixType prefix) throws GeneralSecurityException {
+        switch (prefix) {
+            case TINK:
+                return AesCtrHmacAeadParameters.Variant.TINK;
+            case CRUNCHY:
+            case LEGACY:
+                return AesCtrHmacAeadParameters.Variant.CRUNCHY;
+            case RAW:
+                return AesCtrHmacAeadParameters.Variant.NO_PREFIX;
+            default:
+                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefix.getNumber());
         }
     }
 

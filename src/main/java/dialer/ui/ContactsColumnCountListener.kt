@@ -1,6 +1,5 @@
 package dialer.ui
 
-import com.applovin.exoplayer2.l.b0_2
 import com.simplemobiletools.commons.views.MyGridLayoutManager
 import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.dialer.activities.MainActivity
@@ -16,11 +15,10 @@ class ContactsColumnCountListener(
         val newColumnCount = it as kotlin.Int
         // Nothing is written or redrawn when the chosen count equals the current one.
         if (columnCount != newColumnCount) {
-            b0_2.g(
-                ConfigHelper.getConfig(activity).prefs,
+            ConfigHelper.getConfig(activity).prefs.edit().putInt(
                 "contacts_grid_column_count",
                 newColumnCount
-            )
+            ).apply()
             activity.getFavoritesFragment()?.apply {
                 val layoutManager = (binding.favoritesGrid as MyRecyclerView).layoutManager as MyGridLayoutManager
                 // The span count is read back from the config after the write, so the grid uses

@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 
-import lj.Function2;
-import mj.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import util.AppLog;
-import zi.Unit;
+import kotlin.Unit;
 
 /**
  * Unlike RelaunchActivityCallback, a disallowed activity gets no skipRelaunch call here, and

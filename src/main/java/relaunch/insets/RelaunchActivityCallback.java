@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.mediation.MaxDebuggerActivity;
 
-import lj.Function2;
-import mj.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import util.AppLog;
-import zi.Unit;
+import kotlin.Unit;
 
 /**
  * Called with an activity and the lifecycle callbacks that delivered it. It decides once whether

@@ -2,10 +2,10 @@ package relaunch.insets;
 
 import android.app.Activity;
 
-import lj.Function1;
-import mj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import paywall.PaywallResults;
-import zi.Unit;
+import kotlin.Unit;
 
 /**
  * Paywall result handler that continues to the relaunch screen afterwards instead of skipping it.

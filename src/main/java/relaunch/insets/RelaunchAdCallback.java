@@ -3,9 +3,9 @@ package relaunch.insets;
 import adcallback.AdContentCallback;
 import ads.AdError;
 import ads.AdManager;
-import lj.Function0;
+import kotlin.jvm.functions.Function0;
 import premiumhelper.PremiumHelper;
-import zi.Unit;
+import kotlin.Unit;
 
 /**
  * Interstitial callbacks for the fixed "relaunch" placement, used in every report below.

@@ -5,10 +5,10 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import activityutils.ActivityRequestCodes;
-import lj.Function0;
-import mj.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import premiumhelper.PremiumHelper;
-import zi.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the paywall for an activity, then hands the result to RelaunchActivityResultCallback.

@@ -25,11 +25,11 @@ class RelaunchInsetsListener(
             // Only the first cutout rectangle is checked; a cutout touching the left edge sends
             // the button the other way.
             if (displayCutout.getBoundingRects().get(0).left == 0) {
-                layoutParams.h = 0
-                layoutParams.e = -1
+                layoutParams.rightToRight = 0
+                layoutParams.leftToLeft = -1
             } else {
-                layoutParams.e = 0
-                layoutParams.h = -1
+                layoutParams.leftToLeft = 0
+                layoutParams.rightToRight = -1
             }
 
             activity.buttonClose.setLayoutParams(layoutParams)

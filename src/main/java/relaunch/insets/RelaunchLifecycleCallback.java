@@ -8,10 +8,10 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import lj.Function2;
-import mj.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import premiumhelper.PremiumHelper;
-import zi.Unit;
+import kotlin.Unit;
 
 /**
  * Handles one activity. The paywall launcher takes only an AppCompatActivity, so any other type

@@ -2,10 +2,10 @@ package relaunch.insets;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import lj.Function1;
-import mj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import paywall.PaywallResults;
-import zi.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the paywall result for the relaunch flow, then ends the flow by skipping relaunch.

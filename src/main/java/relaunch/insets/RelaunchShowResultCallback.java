@@ -2,10 +2,10 @@ package relaunch.insets;
 
 import android.app.Activity;
 
-import lj.Function1;
-import mj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import paywall.PaywallResults;
-import zi.Unit;
+import kotlin.Unit;
 
 /**
  * Records whether the paywall was shown, then continues relaunch with the caller's showRelaunch

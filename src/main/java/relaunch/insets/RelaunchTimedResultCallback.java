@@ -2,12 +2,12 @@ package relaunch.insets;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import lj.Function1;
-import mj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import paywall.PaywallResults;
 import premiumhelper.PremiumHelper;
 import util.SessionTimer;
-import zi.Unit;
+import kotlin.Unit;
 
 /**
  * Like RelaunchResultCallback, but it also moves the session timer's start to the moment the

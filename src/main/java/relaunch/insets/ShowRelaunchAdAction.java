@@ -3,10 +3,10 @@ package relaunch.insets;
 import androidx.appcompat.app.AppCompatActivity;
 
 import activityutils.ActivityRequestCodes;
-import lj.Function0;
-import mj.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import premiumhelper.PremiumHelper;
-import zi.Unit;
+import kotlin.Unit;
 
 /**
  * Despite its name, this opens the paywall rather than an ad.

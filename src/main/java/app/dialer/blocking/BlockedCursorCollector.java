@@ -5,13 +5,18 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import models.Tag;
 
 /**
  * Called once per cursor row. It appends one Tag to blockedNumbers and looks up the contact name
  * by normalized number.
  */
-public final class BlockedCursorCollector extends mj.l_2 implements lj.l_2 {
+public final class BlockedCursorCollector extends Lambda implements Function1 {
     public final HashMap<String, String> contacts;
     public final ArrayList<Tag> blockedNumbers;
 
@@ -24,16 +29,16 @@ public final class BlockedCursorCollector extends mj.l_2 implements lj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Cursor cursor = (Cursor) obj;
-        mj.k_2.f(cursor, "cursor");
-        long id = com.google.android.gms.internal.ads.k_2.H(cursor, "_id");
-        String originalNumber = com.google.android.gms.internal.ads.k_2.I(
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        long id = CursorExtensions.getLongValue(cursor, "_id");
+        String originalNumber = CursorExtensions.getStringValue(
                 cursor, "original_number"
         );
         if (originalNumber == null) {
             // A missing original number becomes an empty string.
             originalNumber = "";
         }
-        String e164Number = com.google.android.gms.internal.ads.k_2.I(
+        String e164Number = CursorExtensions.getStringValue(
                 cursor, "e164_number"
         );
         if (e164Number == null) {
@@ -43,6 +48,6 @@ public final class BlockedCursorCollector extends mj.l_2 implements lj.l_2 {
         String normalizedNumber = StringExtensions.normalizeNumber(e164Number);
         // The contact name is null when no contact matches the normalized number.
         this.blockedNumbers.add(new Tag(originalNumber, e164Number, normalizedNumber, this.contacts.get(normalizedNumber), id));
-        return zi.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.dialer.blocking;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import models.Tag;
 
 /**
@@ -10,6 +12,6 @@ import models.Tag;
 public final class E164Comparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object other) {
-        return androidx.appcompat.widget.n_2.o(((Tag) obj).contactName, ((Tag) other).contactName);
+        return ComparisonsKt.compareValues(((Tag) obj).contactName, ((Tag) other).contactName);
     }
 }

@@ -2,6 +2,8 @@ package app.dialer.blocking;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import models.Tag;
 
 /**
@@ -10,6 +12,6 @@ import models.Tag;
 public final class OriginalNumberComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object other) {
-        return androidx.appcompat.widget.n_2.o(((Tag) obj).number, ((Tag) other).number);
+        return ComparisonsKt.compareValues(((Tag) obj).number, ((Tag) other).number);
     }
 }

@@ -2,28 +2,31 @@ package app.dialer.blocking;
 
 import androidx.viewpager.widget.ViewPager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import ui.PageSelectedHandler;
 
 /**
  * Only page selection is forwarded. Scroll and scroll-state events are ignored.
  */
-public final class PageChangeListener implements ViewPager.i_2 {
-    public final lj.l_2<Integer, zi.v_2> pageListener;
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
+    public final Function1<Integer, Unit> pageListener;
 
     public PageChangeListener(PageSelectedHandler handler) {
         this.pageListener = handler;
     }
 
     @Override
-    public final void a(int page) {
+    public final void onPageSelected(int page) {
         this.pageListener.invoke(page);
     }
 
     @Override
-    public final void b(int page, float offset, int offsetPixels) {
+    public final void onPageScrolled(int page, float offset, int offsetPixels) {
     }
 
     @Override
-    public final void c(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 }

@@ -2,40 +2,44 @@ package app.dialer.blocking;
 
 import com.google.android.material.tabs.TabLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Null callbacks are skipped. Both a and b run onSelected, and only c runs onUnselected.
+ * Null callbacks are skipped. Selection and reselection run onSelected, and only unselection runs onUnselected.
  */
-public final class TabSelectedListener implements TabLayout.d_2 {
-    public final lj.l_2<TabLayout.g_2, zi.v_2> onSelected;
-    public final lj.l_2<TabLayout.g_2, zi.v_2> onUnselected;
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
+    public final Function1<TabLayout.Tab, Unit> onSelected;
+    public final Function1<TabLayout.Tab, Unit> onUnselected;
 
-    public TabSelectedListener(lj.l_2<? super TabLayout.g_2, zi.v_2> onSelected, lj.l_2<? super TabLayout.g_2, zi.v_2> onUnselected) {
-        this.onSelected = (lj.l_2<TabLayout.g_2, zi.v_2>) onSelected;
-        this.onUnselected = (lj.l_2<TabLayout.g_2, zi.v_2>) onUnselected;
+    public TabSelectedListener(Function1<? super TabLayout.Tab, Unit> onSelected, Function1<? super TabLayout.Tab, Unit> onUnselected) {
+        this.onSelected = (Function1<TabLayout.Tab, Unit>) onSelected;
+        this.onUnselected = (Function1<TabLayout.Tab, Unit>) onUnselected;
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public final void a(TabLayout.g_2 tab) {
-        mj.k_2.f(tab, "tab");
-        lj.l_2<TabLayout.g_2, zi.v_2> listener = this.onSelected;
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public final void onTabSelected(TabLayout.Tab tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Function1<TabLayout.Tab, Unit> listener = this.onSelected;
         if (listener != null) {
             listener.invoke(tab);
         }
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public final void b(TabLayout.g_2 tab) {
-        mj.k_2.f(tab, "tab");
-        lj.l_2<TabLayout.g_2, zi.v_2> listener = this.onSelected;
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public final void onTabReselected(TabLayout.Tab tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Function1<TabLayout.Tab, Unit> listener = this.onSelected;
         if (listener != null) {
             listener.invoke(tab);
         }
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public final void c(TabLayout.g_2 tab) {
-        // Unlike a and b, this method passes tab through without a null check.
-        lj.l_2<TabLayout.g_2, zi.v_2> listener = this.onUnselected;
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        // Unlike the other two, this method passes tab through without a null check.
+        Function1<TabLayout.Tab, Unit> listener = this.onUnselected;
         if (listener != null) {
             listener.invoke(tab);
         }

@@ -2,6 +2,8 @@ package app.dialer.blocking;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToastRunnable implements Runnable {
     public final Context context;
     public final int duration;
@@ -18,9 +20,9 @@ public final class ToastRunnable implements Runnable {
         // Null checks on context and message run when the runnable executes, not when it is
         // posted.
         Context context = this.context;
-        mj.k_2.f(context, "$this_toast");
+        Intrinsics.checkNotNullParameter(context, "$this_toast");
         String message = this.message;
-        mj.k_2.f(message, "$msg");
+        Intrinsics.checkNotNullParameter(message, "$msg");
         ContextExtensions.showToast(context, message, duration);
     }
 }

@@ -3,9 +3,13 @@ package app.dialer.blocking;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewExtensions {
     public static final void hide(View view) {
-        mj.k_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Hiding uses GONE (8), so the view also gives up its layout space.
         view.setVisibility(8);
     }
@@ -16,12 +20,12 @@ public final class ViewExtensions {
     }
 
     public static final void show(View view) {
-        mj.k_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(0);
     }
 
     public static final void setShown(View view, boolean shown) {
-        mj.k_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         if (shown) {
             show(view);
         } else {
@@ -30,12 +34,12 @@ public final class ViewExtensions {
     }
 
     public static final boolean isVisible(View view) {
-        mj.k_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return view.getVisibility() == 0;
     }
 
-    public static final void runOnGlobalLayout(View view, lj.a_2<zi.v_2> onLayout) {
-        mj.k_2.f(view, "<this>");
+    public static final void runOnGlobalLayout(View view, Function0<Unit> onLayout) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
         // If there is no observer at registration time, onLayout never runs.
         if (viewTreeObserver != null) {
@@ -58,7 +62,7 @@ public final class ViewExtensions {
     }
 
     public static final void performHaptic(View view) {
-        mj.k_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Plays virtual-key feedback (1), with flag 2 ignoring the global haptic setting.
         view.performHapticFeedback(1, 2);
     }

@@ -1,9 +1,5 @@
 package app.dialer.blocking;
 
-import ak.b2_2;
-import ak.f2_2;
-import ak.z0_2;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -15,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.play.core.assetpacks.p1_2;
-import com.simplemobiletools.dialer.R;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -24,12 +20,35 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.R;
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 import s9.k1_2;
 import s9.n1_2;
 
-public class ViewUtils implements cb.a0_2, dd.o_2, SuccessContinuation, k1_2 {
-    public static final androidx.appcompat.app.f0_2 undefinedState = new androidx.appcompat.app.f0_2("UNDEFINED", 5);
-    public static final androidx.appcompat.app.f0_2 reusableClaimedState = new androidx.appcompat.app.f0_2("REUSABLE_CLAIMED", 5);
+public class ViewUtils implements cb.a0_2, ObjectConstructor, SuccessContinuation, k1_2 {
+    public static final Symbol undefinedState = new Symbol("UNDEFINED");
+    public static final Symbol reusableClaimedState = new Symbol("REUSABLE_CLAIMED");
     public static final int[]     vectorAttrs      = {
             android.R.attr.name,
             android.R.attr.tint,
@@ -127,8 +146,8 @@ public class ViewUtils implements cb.a0_2, dd.o_2, SuccessContinuation, k1_2 {
      * Maps two flags to a code: i == 1 with the reference reached gives 3, i == 1 alone gives 2,
      * the reference alone gives 1, and neither gives 0.
      */
-    public static final int getDispatchMode(f2.p_2 dispatchMode, int i) {
-        boolean reachesReference = mj.k_2.h(dispatchMode.c, f2.p_2.d.c) >= 0;
+    public static final int getDispatchMode(FontWeight dispatchMode, int i) {
+        boolean reachesReference = Intrinsics.compare(dispatchMode.getWeight(), FontWeight.Companion.getW600().getWeight()) >= 0;
         boolean isModeOne = i == 1;
         if (isModeOne && reachesReference) {
             return 3;
@@ -140,97 +159,100 @@ public class ViewUtils implements cb.a0_2, dd.o_2, SuccessContinuation, k1_2 {
     }
 
     // Resumes the continuation, dispatching it or running it on the current event loop.
-    public static final void resumeCancellable(dj.d_2 continuation, Object obj, lj.l_2 onCancellation) {
-        // Only fk.e_2 carries a dispatcher; any other continuation is resumed directly.
-        if (!(continuation instanceof fk.e_2)) {
+    public static final void resumeCancellable(Continuation continuation, Object obj, Function1 onCancellation) {
+        // Only a DispatchedContinuation carries a dispatcher; any other continuation is resumed
+        // directly.
+        if (!(continuation instanceof DispatchedContinuation)) {
             continuation.resumeWith(obj);
             return;
         }
-        fk.e_2 dispatchedContinuation = (fk.e_2) continuation;
-        Throwable exception = zi.j_2.a(obj);
-        // A failure becomes ak.u_2. A success with a cancellation handler becomes ak.v_2.
+        DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
+        Throwable exception = obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null;
+        // A failure becomes CompletedExceptionally. A success with a cancellation handler becomes
+        // CompletedWithCancellation.
         // Otherwise the raw value is stored.
-        Object completedExceptionally = exception == null ? onCancellation != null ? new ak.v_2(obj, onCancellation) : obj : new ak.u_2(exception, false);
-        dj.d_2 delegate = dispatchedContinuation.g;
-        dj.f_2 context = dispatchedContinuation.getContext();
-        ak.b0_2 dispatcher = dispatchedContinuation.f;
+        Object completedExceptionally = exception == null ? onCancellation != null ? new CompletedWithCancellation(obj, onCancellation) : obj : new CompletedExceptionally(exception, false);
+        Continuation delegate = dispatchedContinuation.continuation;
+        CoroutineContext context = dispatchedContinuation.getContext();
+        CoroutineDispatcher dispatcher = dispatchedContinuation.dispatcher;
         // The state and mode 1 are set before handing the continuation over, because the
         // dispatcher reads them when it runs.
-        if (dispatcher.D0(context)) {
-            dispatchedContinuation.h = completedExceptionally;
-            dispatchedContinuation.e = 1;
-            dispatcher.C0(dispatchedContinuation.getContext(), dispatchedContinuation);
+        if (dispatcher.isDispatchNeeded(context)) {
+            dispatchedContinuation._state = completedExceptionally;
+            dispatchedContinuation.resumeMode = 1;
+            dispatcher.dispatch(dispatchedContinuation.getContext(), dispatchedContinuation);
             return;
         }
-        z0_2 eventLoop = b2_2.a();
+        EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
         // If the event loop is already running inline work, this resume is queued instead of
         // nesting.
-        if (eventLoop.H0()) {
-            dispatchedContinuation.h = completedExceptionally;
-            dispatchedContinuation.e = 1;
-            eventLoop.F0(dispatchedContinuation);
+        if (eventLoop.isUnconfinedLoopActive()) {
+            dispatchedContinuation._state = completedExceptionally;
+            dispatchedContinuation.resumeMode = 1;
+            eventLoop.dispatchUnconfined(dispatchedContinuation);
             return;
         }
-        // Claims the loop for inline use. Every exit path below releases it with E0(true).
-        eventLoop.G0(true);
+        // Claims the loop for inline use. Every exit path below releases it with
+        // decrementUseCount(true).
+        eventLoop.incrementUseCount(true);
         try {
             boolean notCancelled = true;
-            ak.k1_2 job = dispatchedContinuation.getContext().k(ak.k1_2.b_2.c);
+            Job job = (Job) dispatchedContinuation.getContext().get(Job.Key);
             // If the job is no longer active, the continuation resumes with the job's cancellation
             // exception and obj is dropped.
-            if (job != null && !job.c()) {
-                CancellationException cancellation = job.j();
-                dispatchedContinuation.a(completedExceptionally, cancellation);
-                dispatchedContinuation.resumeWith(d9.a_2.z(cancellation));
+            if (job != null && !job.isActive()) {
+                CancellationException cancellation = job.getCancellationException();
+                dispatchedContinuation.cancelCompletedResult$kotlinx_coroutines_core(completedExceptionally, cancellation);
+                dispatchedContinuation.resumeWith(ResultKt.createFailure(cancellation));
                 notCancelled = false;
             }
             if (notCancelled) {
-                Object state = dispatchedContinuation.i;
-                dj.f_2 context2 = delegate.getContext();
-                Object updatedState = fk.u_2.c(context2, state);
+                Object state = dispatchedContinuation.countOrElement;
+                CoroutineContext context2 = delegate.getContext();
+                Object updatedState = ThreadContextKt.updateThreadContext(context2, state);
                 // The thread context set here is restored only when there is no undispatched
-                // caller or z0() allows it. This happens on both normal and throwing paths.
-                f2_2 undispatchedCaller = updatedState != fk.u_2.a_6 ? ak.z_2.c(delegate, context2, updatedState) : null;
+                // caller or clearThreadContext() allows it. This happens on both normal and throwing paths.
+                UndispatchedCoroutine undispatchedCaller = updatedState != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(delegate, context2, updatedState) : null;
                 try {
                     delegate.resumeWith(obj);
-                    zi.v_2 unit = zi.v_2.a;
-                    if ((undispatchedCaller == null) || undispatchedCaller.z0()) {
-                        fk.u_2.a(context2, updatedState);
+                    Unit unit = Unit.INSTANCE;
+                    if ((undispatchedCaller == null) || undispatchedCaller.clearThreadContext()) {
+                        ThreadContextKt.restoreThreadContext(context2, updatedState);
                     }
                 } catch (Throwable error) {
-                    if ((undispatchedCaller == null) || undispatchedCaller.z0()) {
-                        fk.u_2.a(context2, updatedState);
+                    if ((undispatchedCaller == null) || undispatchedCaller.clearThreadContext()) {
+                        ThreadContextKt.restoreThreadContext(context2, updatedState);
                     }
                     throw error;
                 }
             }
             // Drains tasks queued by nested resumes before releasing the loop.
-            while (eventLoop.J0()) {
+            while (eventLoop.processUnconfinedEvent()) {
             }
         } catch (Throwable error) {
             try {
                 // If the error handler itself throws, the loop is released before the exception
                 // propagates.
-                dispatchedContinuation.g(error, null);
+                dispatchedContinuation.handleFatalException$kotlinx_coroutines_core(error, null);
             } catch (Throwable fatal) {
-                eventLoop.E0(true);
+                eventLoop.decrementUseCount(true);
                 throw fatal;
             }
         }
-        eventLoop.E0(true);
+        eventLoop.decrementUseCount(true);
     }
 
-    public static final void setOnBackPressedDispatcherOwner(View view, androidx.activity.c0_2 onBackPressedDispatcherOwner) {
-        mj.k_2.f(view, "<this>");
-        mj.k_2.f(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
+    public static final void setOnBackPressedDispatcherOwner(View view, OnBackPressedDispatcherOwner onBackPressedDispatcherOwner) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
         // The owner is stored under this tag id on the view.
-        view.setTag(R.id_2.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
+        view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
     }
 
-    public static final void showKeyboardFor(androidx.appcompat.app.d_2 activity, TextInputEditText textInputEditText) {
-        mj.k_2.f(activity, "<this>");
+    public static final void showKeyboardFor(AlertDialog activity, TextInputEditText textInputEditText) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Window window = activity.getWindow();
-        mj.k_2.c(window);
+        Intrinsics.checkNotNull(window);
         // Mode 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE.
         window.setSoftInputMode(5);
         textInputEditText.requestFocus();
@@ -250,7 +272,7 @@ public class ViewUtils implements cb.a0_2, dd.o_2, SuccessContinuation, k1_2 {
     }
 
     @Override
-    public Object g() {
+    public Object construct() {
         // Returns a concurrent map whose keys stay sorted.
         return new ConcurrentSkipListMap<>();
     }

@@ -10,6 +10,6 @@ public final class EmptyDisposable implements DisposableEffectResult {
      * Empty, so disposing an effect that returns this undoes nothing.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

@@ -30,9 +30,9 @@ public final class LazyColumnContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         LazyListScope $this$SettingsList = (LazyListScope) scope;
-        Intrinsics.f($this$SettingsList, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$SettingsList, "$this$LazyColumn");
         // Every rebuild of the list calls content again with the same padding.
         content.invoke($this$SettingsList, paddingValues);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

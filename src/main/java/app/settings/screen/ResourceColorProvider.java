@@ -1,6 +1,6 @@
 package app.settings.screen;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class ResourceColorProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        long color = lb.a_2.c(lb.a_2.u(resId));
-        return new Color(color);
+        long color = ColorKt.Color(resId);
+        return ComposeCallsKt.boxColor(color);
     }
 }

@@ -26,8 +26,8 @@ public final class SettingsListContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         LazyListScope $this$SettingsList = (LazyListScope) scope;
-        Intrinsics.f($this$SettingsList, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$SettingsList, "$this$LazyColumn");
         this.content.invoke($this$SettingsList, paddingValues);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

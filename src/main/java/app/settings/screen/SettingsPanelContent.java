@@ -1,11 +1,9 @@
 package app.settings.screen;
 
-import a0.w0_2;
-
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -72,54 +70,54 @@ public final class SettingsPanelContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object k(Object scope, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
         BoxScope $this$SettingsScaffold = (BoxScope) scope;
         Composer $composer = (Composer) composer;
         int $dirty = ((Number) changedFlags).intValue();
         int dirty = $dirty;
-        Intrinsics.f($this$SettingsScaffold, "$this$ScreenBoxSettingsScaffold");
+        Intrinsics.checkNotNullParameter($this$SettingsScaffold, "$this$ScreenBoxSettingsScaffold");
         // When the caller gave no state for the scope, it is compared here: 4 for changed, 2 for
         // unchanged.
         if (($dirty & 0xE) == 0) {
-            dirty = $dirty | ($composer.H($this$SettingsScaffold) ? 4 : 2);
+            dirty = $dirty | ($composer.changed($this$SettingsScaffold) ? 4 : 2);
         }
-        // The list is skipped only for the masked pattern 18 while $composer.u() holds. Any other
+        // The list is skipped only for the masked pattern 18 while $composer.getSkipping() holds. Any other
         // pattern lays it out again.
         if ((dirty & 0x5B) == 18) {
-            if ($composer.u()) {
-                $composer.w();
-                return Unit.a;
+            if ($composer.getSkipping()) {
+                $composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
-        Modifier modifier = $this$SettingsScaffold.a();
+        Modifier modifier = $this$SettingsScaffold.matchParentSize(Modifier.Companion);
         LazyListState lazyListState = state;
         PaddingValues lazyListPaddingValues = contentPadding;
 
         // The combined padding goes to the list, but the SettingsListContent built below captures
         // contentPadding only.
-        w0_2 adaptivePaddings = SystemBarsKt.addPadding(paddingValues, PaddingKt.a(
-                lazyListPaddingValues.a()), $composer);
+        PaddingValuesImpl adaptivePaddings = SystemBarsKt.addPadding(paddingValues, ComposeCallsKt.bottomOnlyPadding(
+                ComposeCallsKt.bottomPadding(lazyListPaddingValues)), $composer);
         boolean listEnabled = enabled;
         Arrangement.Vertical listColors = colors;
         Alignment.Horizontal alignment = this.alignment;
         FlingBehavior border = this.border;
         boolean clipped = this.clipped;
-        $composer.f(511388516);
+        $composer.startReplaceableGroup(511388516);
         // The same SettingsListContent is kept across passes. A new one is made only when content
         // or contentPadding changes, or on an empty slot.
-        boolean contentChanged = $composer.H(content) | $composer.H(lazyListPaddingValues);
+        boolean contentChanged = $composer.changed(content) | $composer.changed(lazyListPaddingValues);
 
-        Object cached = $composer.g();
-        if (contentChanged || cached == Composer.Companion.a) {
+        Object cached = $composer.rememberedValue();
+        if (contentChanged || cached == Composer.Companion.getEmpty()) {
             cached = new SettingsListContent(content, lazyListPaddingValues);
-            $composer.A(cached);
+            $composer.updateRememberedValue(cached);
         }
-        $composer.E();
+        $composer.endReplaceableGroup();
         final Function1 listContent =
                 (Function1) cached;
         final Modifier modifier2 = modifier;
         final LazyListState lazyListState2 = lazyListState;
-        final w0_2 lazyListPaddingValues2 = adaptivePaddings;
+        final PaddingValuesImpl lazyListPaddingValues2 = adaptivePaddings;
         final boolean listEnabled2 = listEnabled;
         final Arrangement.Vertical list3Colors = listColors;
         final Alignment.Horizontal horAlignment = alignment;
@@ -145,7 +143,7 @@ public final class SettingsPanelContent extends Lambda implements Function3 {
         // The modifier, padding and listContent groups are left 0.
         int list1flags = flag0 | (filterMask);
 
-        LazyDslKt.a(
+        LazyDslKt.LazyColumn(
                 modifier2,
                 lazyListState2,
                 lazyListPaddingValues2,
@@ -158,6 +156,6 @@ public final class SettingsPanelContent extends Lambda implements Function3 {
                 $composer,
                 list1flags,
                 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,32 +36,32 @@ public final class SettingsScaffoldContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object k(Object scope, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
         BoxScope $this$SettingsScaffold = (BoxScope) scope;
         Composer $composer = (Composer) composer;
         int $dirty = ((Number) changedFlags).intValue();
-        Intrinsics.f($this$SettingsScaffold, "$this$ScreenBoxSettingsScaffold");
+        Intrinsics.checkNotNullParameter($this$SettingsScaffold, "$this$ScreenBoxSettingsScaffold");
         // The low three bits carry the scope's state. When the caller left them empty, the scope
         // is compared here: 4 means changed and 2 means unchanged.
         if (($dirty & 0xE) == 0) {
-            $dirty |= $composer.H($this$SettingsScaffold) ? 4 : 2;
+            $dirty |= $composer.changed($this$SettingsScaffold) ? 4 : 2;
         }
 
         // 0x5B covers bits 0, 1, 3, 4 and 6. The body is bypassed only for the pattern 18, and
-        // only while $composer.u() holds.
-        if (($dirty & 0x5B) == 18 && $composer.u()) {
-            $composer.w();
+        // only while $composer.getSkipping() holds.
+        if (($dirty & 0x5B) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Repacks the flags for content. Scope bits 1-3 stay in place, captured dirty bits 1-3
             // move to 4-6, and changed bits 10-12 move to 7-9. For dirty = 4 the middle term is
             // 0x20.
             Integer contentFlags = $dirty & 0xE | dirty << 3 & 0x70 | changed >> 3 & 0x380;
-            content.E(
+            content.invoke(
                     $this$SettingsScaffold,
                     paddingValues,
                     $composer,
                     contentFlags);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,9 @@
 package app.settings.screen;
 
-import a0.w0_2;
-
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -72,54 +70,54 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object k(Object scope, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
         BoxScope $this$SettingsScaffold = (BoxScope) scope;
         Composer $composer = (Composer) composer;
         int $dirty = ((Number) changedFlags).intValue();
         int dirty = $dirty;
-        Intrinsics.f($this$SettingsScaffold, "$this$ScreenBoxSettingsScaffold");
+        Intrinsics.checkNotNullParameter($this$SettingsScaffold, "$this$ScreenBoxSettingsScaffold");
         // An empty scope slot is filled by comparing the scope: 4 means changed, 2 means
         // unchanged.
         if (($dirty & 0xE) == 0) {
-            dirty = $dirty | ($composer.H($this$SettingsScaffold) ? 4 : 2);
+            dirty = $dirty | ($composer.changed($this$SettingsScaffold) ? 4 : 2);
         }
-        // The list is bypassed only when the masked flags equal 18 and $composer.u() holds.
+        // The list is bypassed only when the masked flags equal 18 and $composer.getSkipping() holds.
         // Otherwise it is laid out again.
         if ((dirty & 0x5B) == 18) {
-            if ($composer.u()) {
-                $composer.w();
-                return Unit.a;
+            if ($composer.getSkipping()) {
+                $composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
-        Modifier modifier = $this$SettingsScaffold.a();
+        Modifier modifier = $this$SettingsScaffold.matchParentSize(Modifier.Companion);
         LazyListState lazyListState = state;
         PaddingValues lazyListPaddingValues = contentPadding;
 
         // The list gets this combined padding, while the builder below receives contentPadding
         // alone.
-        w0_2 adaptivePaddings = SystemBarsKt.addPadding(paddingValues, PaddingKt.a(
-                lazyListPaddingValues.a()), $composer);
+        PaddingValuesImpl adaptivePaddings = SystemBarsKt.addPadding(paddingValues, ComposeCallsKt.bottomOnlyPadding(
+                ComposeCallsKt.bottomPadding(lazyListPaddingValues)), $composer);
         boolean listEnabled = enabled;
         Arrangement.Vertical listColors = colors;
         Alignment.Horizontal alignment = this.alignment;
         FlingBehavior border = this.border;
         boolean clipped = this.clipped;
-        $composer.f(511388516);
+        $composer.startReplaceableGroup(511388516);
         // The builder is reused across passes. It is rebuilt only when content or contentPadding
-        // changes, or when the slot still holds Composer.Companion.a.
-        boolean contentChanged = $composer.H(content) | $composer.H(lazyListPaddingValues);
+        // changes, or when the slot still holds Composer.Companion.getEmpty().
+        boolean contentChanged = $composer.changed(content) | $composer.changed(lazyListPaddingValues);
 
-        Object cached = $composer.g();
-        if (contentChanged || cached == Composer.Companion.a) {
+        Object cached = $composer.rememberedValue();
+        if (contentChanged || cached == Composer.Companion.getEmpty()) {
             cached = new LazyColumnContent(content, lazyListPaddingValues);
-            $composer.A(cached);
+            $composer.updateRememberedValue(cached);
         }
-        $composer.E();
+        $composer.endReplaceableGroup();
         final Function1 listContent =
                 (Function1) cached;
         final Modifier modifier2 = modifier;
         final LazyListState lazyListState2 = lazyListState;
-        final w0_2 lazyListPaddingValues2 = adaptivePaddings;
+        final PaddingValuesImpl lazyListPaddingValues2 = adaptivePaddings;
         final boolean listEnabled2 = listEnabled;
         final Arrangement.Vertical list3Colors = listColors;
         final Alignment.Horizontal horAlignment = alignment;
@@ -145,7 +143,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
         // The slots for the modifier, the padding and listContent stay 0.
         int list1flags = flag0 | (filterMask);
 
-        LazyDslKt.a(
+        LazyDslKt.LazyColumn(
                 modifier2,
                 lazyListState2,
                 lazyListPaddingValues2,
@@ -158,6 +156,6 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
                 $composer,
                 list1flags,
                 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,35 +2,44 @@ package app.settings.screen;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.d_2$a;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
+
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
 import composeui.SystemBarsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -50,16 +59,16 @@ public final class SettingsScreenKt {
      */
     public static final void SettingsScaffold(final PaddingValues paddingValues, Modifier modifier, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer $composer, int flags, int $default) {
         int dirty = flags;
-        Intrinsics.f(paddingValues, "paddingValues");
-        Intrinsics.f(content, "content");
-        ComposerImpl composer_impl2 = $composer.q(-1879031365);
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composer_impl2 = $composer.startRestartGroup(-1879031365);
         // A defaulted argument gets its slot set outright (6, 48, 384). Otherwise an empty slot is
-        // filled by comparison, for example 32 or 16 for modifier. content goes through K rather
-        // than H.
+        // filled by comparison, for example 32 or 16 for modifier. content goes through
+        // changedInstance rather than changed.
         if (($default & 1) != 0) {
             dirty = flags | 6;
         } else if ((flags & 14) == 0) {
-            dirty = (composer_impl2.H(paddingValues) ? 4 : 2) | flags;
+            dirty = (composer_impl2.changed(paddingValues) ? 4 : 2) | flags;
         }
         int modifierDefault = $default & 2;
         Modifier currentModifier;
@@ -68,81 +77,81 @@ public final class SettingsScreenKt {
             currentModifier = modifier;
         } else if ((flags & 112) == 0) {
             currentModifier = modifier;
-            dirty |= composer_impl2.H(modifier) ? 32 : 16;
+            dirty |= composer_impl2.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if (($default & 4) != 0) {
             dirty |= 384;
         } else if ((flags & 896) == 0) {
-            dirty |= composer_impl2.K(content) ? 256 : 128;
+            dirty |= composer_impl2.changedInstance(content) ? 256 : 128;
         }
         // 731 masks bits 0, 1, 3, 4, 6, 7 and 9. 146 is 2 + 16 + 128, meaning all three slots are
-        // unchanged; only then, and while u() holds, is the body bypassed.
-        if ((dirty & 731) == 146 && composer_impl2.u()) {
-            composer_impl2.w();
+        // unchanged; only then, and while getSkipping() holds, is the body bypassed.
+        if ((dirty & 731) == 146 && composer_impl2.getSkipping()) {
+            composer_impl2.skipToGroupEnd();
         } else {
             // The default modifier is applied only here. On a bypass currentModifier keeps the
             // passed value, and the restart re-applies the default through $default.
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion.c;
+                currentModifier = Modifier.Companion;
             }
-            LayoutDirection layoutDirection = (LayoutDirection) composer_impl2.n(CompositionLocalsKt.k_3);
-            Modifier backgroundModifier = BackgroundKt.a(
-                    androidx.compose.foundation.layout.d_2.b(currentModifier),
-                    ak.k_2.j(composer_impl2).u(),
-                    e1.j0_2.a);
+            LayoutDirection layoutDirection = (LayoutDirection) composer_impl2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Modifier backgroundModifier = ComposeCallsKt.background(
+                    SizeKt.fillMaxSize(currentModifier, 1f),
+                    ComposeCallsKt.backgroundColor(MaterialTheme.INSTANCE.getColorScheme(composer_impl2, 6)),
+                    RectangleShapeKt.getRectangleShape());
             // Two edges are resolved from paddingValues with layoutDirection, one is
-            // paddingValues.d(), and the last edge gets 0f.
-            float topHomePagePadding = paddingValues.d();
-            Modifier paddedBackgroundModifier = PaddingKt.h(
+            // its top padding, and the last edge gets 0f.
+            float topHomePagePadding = ComposeCallsKt.topPadding(paddingValues);
+            Modifier paddedBackgroundModifier = ComposeCallsKt.padding(
                     backgroundModifier,
-                    PaddingKt.c(paddingValues, layoutDirection),
+                    PaddingKt.calculateStartPadding(paddingValues, layoutDirection),
                     topHomePagePadding,
-                    PaddingKt.b(paddingValues, layoutDirection),
-                    0f,
-                    8);
-            composer_impl2.f(733328855);
-            MeasurePolicy measurePolicy = BoxKt.c(Alignment.Companion.a, false, composer_impl2);
+                    PaddingKt.calculateEndPadding(paddingValues, layoutDirection),
+                    0f);
+            composer_impl2.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer_impl2, 0);
 
-            composer_impl2.f(-1323940314);
-            int compositeKeyHash = composer_impl2.O;
-            CompositionLocalMap localMap = composer_impl2.O();
-            ComposeUiNode.W1.getClass();
-            d_2$a factory = ComposeUiNode.Companion.b_4;
-            v0.a_2 composableFunction = LayoutKt.a(paddedBackgroundModifier);
-            // Emitting a node requires an Applier. Without one this path ends in throw null.
-            if (!(composer_impl2.a instanceof Applier)) {
-                com.google.android.gms.internal.ads.k_2.M();
+            composer_impl2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer_impl2, 0);
+            CompositionLocalMap localMap = composer_impl2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3 composableFunction = LayoutKt.materializerOf(paddedBackgroundModifier);
+            // Emitting a node requires an Applier. Without one invalidApplier() throws.
+            if (!(composer_impl2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer_impl2.s();
-            if (composer_impl2.N) {
-                composer_impl2.I(factory);
+            composer_impl2.startReusableNode();
+            if (composer_impl2.getInserting()) {
+                composer_impl2.createNode(factory);
             } else {
-                composer_impl2.z();
+                composer_impl2.useNode();
             }
-            com.google.android.gms.internal.ads.k_2.g0(composer_impl2, measurePolicy, ComposeUiNode.Companion.f);
-            com.google.android.gms.internal.ads.k_2.g0(composer_impl2, localMap, ComposeUiNode.Companion.e_4);
-            ComposeUiNode.Companion.a integerUpdater = ComposeUiNode.Companion.g;
+            ComposeCallsKt.setNodeValue(composer_impl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCallsKt.setNodeValue(composer_impl2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> integerUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Stores the composite key hash on a new node or when it has changed
-            if (composer_impl2.N ||
-                    !Intrinsics.a(composer_impl2.e0(), compositeKeyHash)) {
-                androidx.appcompat.widget.a_2.f(compositeKeyHash, composer_impl2, compositeKeyHash, integerUpdater);
+            if (composer_impl2.getInserting() ||
+                    !Intrinsics.areEqual(composer_impl2.rememberedValue(), compositeKeyHash)) {
+                composer_impl2.updateRememberedValue(compositeKeyHash);
+                composer_impl2.apply(compositeKeyHash, integerUpdater);
             }
-            composableFunction.k(new SkippableUpdater<>(composer_impl2), composer_impl2, 0);
-            composer_impl2.f(2058660585);
+            composableFunction.invoke(ComposeCallsKt.skippableUpdater(composer_impl2), composer_impl2, 0);
+            composer_impl2.startReplaceableGroup(2058660585);
             // Content's slot bits 7-9 move down to 4-6, and 6 fixes the scope slot. With dirty =
             // 256 this passes 32 | 6 = 38.
-            content.k(BoxScopeInstance.a, composer_impl2, ((dirty >> 3) & 112) | 6);
-            composer_impl2.T(false);
-            composer_impl2.T(true);
-            composer_impl2.T(false);
-            composer_impl2.T(false);
+            content.invoke(BoxScopeInstance.INSTANCE, composer_impl2, ((dirty >> 3) & 112) | 6);
+            composer_impl2.endReplaceableGroup();
+            composer_impl2.endNode();
+            composer_impl2.endReplaceableGroup();
+            composer_impl2.endReplaceableGroup();
         }
         // On restart SettingsScaffold is called again with the same arguments, with bit 0 set in
-        // flags before v2_2.j.
-        RecomposeScopeImpl scopeUpdateRecord_1 = composer_impl2.X();
+        // flags before updateChangedFlags.
+        ScopeUpdateScope scopeUpdateRecord_1 = composer_impl2.endRestartGroup();
         if (scopeUpdateRecord_1 != null) {
             final Modifier scopeModifier = currentModifier;
             final class ScaffoldContentLambda extends Lambda implements Function2 {
@@ -154,35 +163,35 @@ public final class SettingsScreenKt {
                 public final Object invoke(Object composer, Object changed) {
                     Composer restartComposer = (Composer) composer;
                     ((Number) changed).intValue();
-                    SettingsScreenKt.SettingsScaffold(paddingValues, scopeModifier, content, restartComposer, com.google.android.gms.internal.measurement.v2_2.j(flags | 1), $default);
-                    return Unit.a;
+                    SettingsScreenKt.SettingsScaffold(paddingValues, scopeModifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), $default);
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateRecord_1.d = new ScaffoldContentLambda();
+            scopeUpdateRecord_1.updateScope(new ScaffoldContentLambda());
         }
     }
 
     /**
-     * Sets the controller's dark flag from the color. lb.a_2.I(color) below 0.5 passes true; 0.5
+     * Sets the controller's dark flag from the color. A luminance below 0.5 passes true; 0.5
      * and above passes false.
      */
     public static final void StatusBarIconsEffect(long color, Composer $composer, int flags) {
-        ComposerImpl composer_1 = $composer.q(82144199);
+        Composer composer_1 = $composer.startRestartGroup(82144199);
         // There is only one parameter slot: mask 11 with value 2 means color is unchanged.
-        int dirty = (flags & 14) == 0 ? (composer_1.j(color) ? 4 : 2) | flags : flags;
-        if ((dirty & 11) == 2 && composer_1.u()) {
-            composer_1.w();
+        int dirty = (flags & 14) == 0 ? (composer_1.changed(color) ? 4 : 2) | flags : flags;
+        if ((dirty & 11) == 2 && composer_1.getSkipping()) {
+            composer_1.skipToGroupEnd();
         } else {
-            vd.a_2 systemUiController = vd.b_2.a(composer_1);
-            Color statusBarColor = new Color(color);
-            composer_1.f(511388516);
+            SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, composer_1, 0, 1);
+            Color statusBarColor = ComposeCallsKt.boxColor(color);
+            composer_1.startReplaceableGroup(511388516);
 
-            boolean controllerChanged = composer_1.H(systemUiController);
-            boolean changed = composer_1.H(statusBarColor) | controllerChanged;
-            Object cached = composer_1.e0();
+            boolean controllerChanged = composer_1.changed(systemUiController);
+            boolean changed = composer_1.changed(statusBarColor) | controllerChanged;
+            Object cached = composer_1.rememberedValue();
             // The callback is rebuilt when the controller or the color changes, or when the slot
             // is empty.
-            if (changed || cached == Composer.Companion.a) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 final class StatusBarEffectLambda extends Lambda implements Function1 {
                     StatusBarEffectLambda() {
                         super(1);
@@ -190,22 +199,23 @@ public final class SettingsScreenKt {
 
                     @Override
                     public final Object invoke(Object scope) {
-                        Intrinsics.f((DisposableEffectScope) scope, "$this$DisposableEffect");
-                        boolean isDark = lb.a_2.I(color) < 0.5f;
-                        ((vd.c_2) systemUiController).d(isDark);
+                        Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
+                        boolean isDark = ComposeCallsKt.luminance(color) < 0.5f;
+                        systemUiController.setStatusBarDarkContentEnabled(isDark);
                         // Nothing is undone on dispose, so the icon setting outlasts the effect.
                         return new EmptyDisposable();
                     }
                 }
 
                 cached = new StatusBarEffectLambda();
-                composer_1.C0(cached);
+                composer_1.updateRememberedValue(cached);
             }
-            composer_1.T(false);
-            EffectsKt.b(systemUiController, (Function1) cached, composer_1);
+            composer_1.endReplaceableGroup();
+            // Keyed on the colour too, so a new colour runs the rebuilt effect.
+            EffectsKt.DisposableEffect(systemUiController, statusBarColor, (Function1) cached, composer_1, 0);
         }
 
-        RecomposeScopeImpl scopeUpdateRecord = composer_1.X();
+        ScopeUpdateScope scopeUpdateRecord = composer_1.endRestartGroup();
         if (scopeUpdateRecord != null) {
             final class StatusBarEffectContentLambda extends Lambda implements Function2 {
                 StatusBarEffectContentLambda() {
@@ -216,12 +226,12 @@ public final class SettingsScreenKt {
                 public final Object invoke(Object composer, Object changed) {
                     Composer restartComposer = (Composer) composer;
                     ((Number) changed).intValue();
-                    int restartFlags = com.google.android.gms.internal.measurement.v2_2.j(flags | 1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     SettingsScreenKt.StatusBarIconsEffect(color, restartComposer, restartFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateRecord.d = new StatusBarEffectContentLambda();
+            scopeUpdateRecord.updateScope(new StatusBarEffectContentLambda());
         }
     }
 
@@ -230,65 +240,65 @@ public final class SettingsScreenKt {
      * recreated only when that id changes.
      */
     public static final Pair rememberContextColor(final Context context, Composer $composer) {
-        Intrinsics.f(context, "context");
-        $composer.f(-141491282);
+        Intrinsics.checkNotNullParameter(context, "context");
+        $composer.startReplaceableGroup(-141491282);
         final int themeAttributeResId = ((Number) SystemBarsKt.rememberValue(new ContextProvider(context), $composer)).intValue();
         Integer cacheKey = themeAttributeResId;
-        $composer.f(1157296644);
-        boolean listChanged = $composer.H(cacheKey);
-        Object remembered = $composer.g();
-        if (listChanged || remembered == Composer.Companion.a) {
-            remembered = d9.a_2.B(new ResourceColorProvider(themeAttributeResId));
-            $composer.A(remembered);
+        $composer.startReplaceableGroup(1157296644);
+        boolean listChanged = $composer.changed(cacheKey);
+        Object remembered = $composer.rememberedValue();
+        if (listChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.derivedStateOf(new ResourceColorProvider(themeAttributeResId));
+            $composer.updateRememberedValue(remembered);
         }
-        $composer.E();
+        $composer.endReplaceableGroup();
         State colorState = (State) remembered;
         Integer resIdKey = themeAttributeResId;
-        final long resourceColor = ((Color) colorState.getValue()).a;
-        Color color = new Color(resourceColor);
+        final long resourceColor = ComposeCallsKt.colorValue((Color) colorState.getValue());
+        Color color = ComposeCallsKt.boxColor(resourceColor);
         Pair pair = new Pair<>(resIdKey, color);
-        $composer.E();
+        $composer.endReplaceableGroup();
 
         return pair;
     }
 
-    public static final Pair resolveTintColor(final l0.v0_2 composeSizeScope, final long color, boolean enabled, Composer $composer, int flags) {
-        $composer.f(908360288);
+    public static final Pair resolveTintColor(final TopAppBarScrollBehavior composeSizeScope, final long color, boolean enabled, Composer $composer, int flags) {
+        $composer.startReplaceableGroup(908360288);
         // Bit 2 of flags marks enabled as defaulted, which makes it true.
         if ((flags & 4) != 0) {
             enabled = true;
         }
 
-        vd.a_2 systemUiController = vd.b_2.a($composer);
-        float alpha = composeSizeScope.a.c();
+        SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, $composer, 0, 1);
+        float alpha = composeSizeScope.getState().getOverlappedFraction();
 
-        // Exactly 0.5 counts as not light and selects Color.e.
-        boolean lightSystemBars = lb.a_2.I(ak.k_2.j($composer).u()) > 0.5f;
+        // Exactly 0.5 counts as not light and selects white.
+        boolean lightSystemBars = ComposeCallsKt.luminance(ComposeCallsKt.backgroundColor(MaterialTheme.INSTANCE.getColorScheme($composer, 6))) > 0.5f;
 
         // Alpha above 0.01 passes 1.0 and anything else passes 0.0. No value in between is ever
         // used.
-        long resolvedColor = lb.a_2.F(
-                lightSystemBars ? Color.b : Color.e,
+        long resolvedColor = ComposeCallsKt.lerpColor(
+                lightSystemBars ? ComposeCallsKt.black() : ComposeCallsKt.white(),
                 color,
                 alpha > 0.01f ? 1.0f : 0.0f);
 
-        // The debug-theme branch ignores enabled. With DebugThemeFlag and lb.a_2.D false, the
+        // The debug-theme branch ignores enabled. With DebugThemeFlag and a light system theme, the
         // change applies either way.
         boolean applyStatusBarIconColorChange =
-                (lb.a_2.I(resolvedColor) < 0.5f && enabled) ||
-                ($composer.n(ThemeLocals.LocalTheme) instanceof DebugThemeFlags.DebugThemeFlag &&
-                        !lb.a_2.D($composer));
+                (ComposeCallsKt.luminance(resolvedColor) < 0.5f && enabled) ||
+                ($composer.consume(ThemeLocals.LocalTheme) instanceof DebugThemeFlags.DebugThemeFlag &&
+                        !DarkThemeKt.isSystemInDarkTheme($composer, 0));
 
-        vd.c_2.a_2.a(
+        ComposeCallsKt.setStatusBarColor(
                 systemUiController,
-                Color.h,
+                ComposeCallsKt.transparent(),
                 applyStatusBarIconColorChange);
 
         Pair pair = new Pair<>(
                 Float.valueOf(alpha),
-                new Color(resolvedColor));
+                ComposeCallsKt.boxColor(resolvedColor));
 
-        $composer.E();
+        $composer.endReplaceableGroup();
 
         return pair;
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Always returns null. An index outside $indexedTags throws from List.get.
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class IndexedItemAccessor extends Lambda implements Function1 {
     public final List $indexedTags;
 
-    public IndexedItemAccessor(xj.a_2 indexedTags) {
+    public IndexedItemAccessor(ImmutableList indexedTags) {
         super(1);
         this.$indexedTags = indexedTags;
     }

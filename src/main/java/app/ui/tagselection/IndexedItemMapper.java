@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Turns an index into a call to $content with both the index and the item at that position.
@@ -13,7 +14,7 @@ public final class IndexedItemMapper extends Lambda implements Function1 {
     public final Function2 $content;
     public final List $items;
 
-    public IndexedItemMapper(TagItemsProvider tagItemsProvider, xj.a_2 items) {
+    public IndexedItemMapper(TagItemsProvider tagItemsProvider, ImmutableList items) {
         super(1);
         this.$content = tagItemsProvider;
         this.$items = items;

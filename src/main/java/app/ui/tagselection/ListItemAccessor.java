@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Always returns null. The lookup only makes an out-of-range index throw.
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ListItemAccessor extends Lambda implements Function1 {
     public final List $items;
 
-    public ListItemAccessor(xj.a_2 items) {
+    public ListItemAccessor(ImmutableList items) {
         super(1);
         this.$items = items;
     }

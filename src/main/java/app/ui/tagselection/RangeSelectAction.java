@@ -1,24 +1,30 @@
 package app.ui.tagselection;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 
 import app.model.Tag;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
 
 /** Adds every tag between the first selected tag and the tag at {@code $index} to the selection. */
 public final class RangeSelectAction extends Lambda implements Function0 {
-    public final xj.a_2<Tag> $tags;
+    public final ImmutableList<Tag> $tags;
     public final int $index;
-    public final k1.a_2 $scrollState;
+    public final HapticFeedback $scrollState;
     public final MutableState<Set<Long>> $selectedIds;
 
-    public RangeSelectAction(xj.a_2<Tag> tags, int index, k1.a_2 scrollState, MutableState<Set<Long>> selectedIds) {
+    public RangeSelectAction(ImmutableList<Tag> tags, int index, HapticFeedback scrollState,
+            MutableState<Set<Long>> selectedIds) {
         super(0);
         this.$tags = tags;
         this.$index = index;
@@ -28,7 +34,7 @@ public final class RangeSelectAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        xj.a_2<Tag> tags = this.$tags;
+        ImmutableList<Tag> tags = this.$tags;
         Iterator<Tag> iterator = tags.iterator();
         // Position of the tag whose id matches the value taken from the current selection. It is
         // -1 when no tag matches.
@@ -42,7 +48,7 @@ public final class RangeSelectAction extends Lambda implements Function0 {
                 break;
             }
             Tag tag = iterator.next();
-            if (((Number) aj.v_2.p0((Iterable) selectedIds.getValue())).longValue() == tag.id) {
+            if (((Number) CollectionsKt.first((Iterable) selectedIds.getValue())).longValue() == tag.id) {
                 break;
             }
             anchorIndex++;
@@ -50,32 +56,32 @@ public final class RangeSelectAction extends Lambda implements Function0 {
         int index = this.$index;
         // Tapping the anchor itself leaves the selection unchanged.
         if (anchorIndex != index) {
-            k1.a_2 scrollState = this.$scrollState;
+            HapticFeedback scrollState = this.$scrollState;
             // Tapped tag after the anchor: the range is inclusive at both ends. For example,
             // anchor 2 and index 5 take tags 2, 3, 4 and 5.
             if (anchorIndex < index) {
-                scrollState.a();
+                ComposeCalls.performLongPress(scrollState);
                 Set value = (Set) selectedIds.getValue();
-                xj.a_2.a_3 range = tags.subList(anchorIndex, index + 1);
-                ArrayList list = new ArrayList<>(aj.p_2.U(range, 10));
-                aj.c_2.b_2 rangeIterator = range.new b_2();
+                List<Tag> range = tags.subList(anchorIndex, index + 1);
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                Iterator<Tag> rangeIterator = range.iterator();
                 while (rangeIterator.hasNext()) {
                     list.add(Long.valueOf(((Tag) rangeIterator.next()).id));
                 }
                 // The combined set is written back through setValue rather than changed in place.
-                selectedIds.setValue(aj.g0_2.s(value, list));
+                selectedIds.setValue(SetsKt.plus(value, list));
             } else {
-                scrollState.a();
+                ComposeCalls.performLongPress(scrollState);
                 Set value = (Set) selectedIds.getValue();
                 // Tapped tag before the anchor: the anchor is left out, since its id came from the
                 // selection. For example, index 1 and anchor 4 take tags 1, 2 and 3.
-                xj.a_2.a_3 range = tags.subList(index, anchorIndex);
-                ArrayList list = new ArrayList<>(aj.p_2.U(range, 10));
-                aj.c_2.b_2 rangeIterator = range.new b_2();
+                List<Tag> range = tags.subList(index, anchorIndex);
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                Iterator<Tag> rangeIterator = range.iterator();
                 while (rangeIterator.hasNext()) {
                     list.add(Long.valueOf(((Tag) rangeIterator.next()).id));
                 }
-                selectedIds.setValue(aj.g0_2.s(value, list));
+                selectedIds.setValue(SetsKt.plus(value, list));
             }
         }
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui.tagselection;
 
 import androidx.compose.runtime.Composer;
-
-import com.google.android.gms.internal.measurement.v2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +16,11 @@ public final class TagActionButtons extends Lambda implements Function2 {
     public final int $$default;
     public final Function0<Unit> $onCancel;
     public final Function0<Unit> $onConfirm;
-    public final e1.u_2 $modifier;
+    public final Color $modifier;
     public final int $$changed;
     public final int $$changed1;
 
-    public TagActionButtons(int count, Function0<Unit> onCancel, Function0<Unit> onConfirm, e1.u_2 modifier,
+    public TagActionButtons(int count, Function0<Unit> onCancel, Function0<Unit> onConfirm, Color modifier,
             int changed, int defaults) {
         super(2);
         // The constructor's count goes into $$default and defaults into $$changed1. They become
@@ -37,9 +37,9 @@ public final class TagActionButtons extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // The low bit is set on $$changed before it goes through v2_2.j.
+        // The low bit is set on $$changed before it goes through updateChangedFlags.
         TagSelectionComposables.SelectionActionBar($$default, $onCancel, $onConfirm, $modifier, composer,
-                v2_2.j($$changed | 1), $$changed1);
+                RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$changed1);
         return Unit.INSTANCE;
     }
 }

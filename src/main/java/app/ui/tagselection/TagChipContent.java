@@ -25,8 +25,8 @@ public final class TagChipContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 0xb) == 2 && composer.u()) {
-            composer.w();
+        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the 0x70 bits of the captured flags are forwarded, with default mask 1.
             TagSelectionComposables.TagLabel(null, $tag, $selected, composer, $$changed & 0x70, 1);

@@ -24,13 +24,13 @@ public final class TagIdLabel extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 0xb) == 2 && composer.u()) {
-            composer.w();
+        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The count is converted with String.valueOf at each composition, so the label follows
             // the count held by $tag.
-            l0.l1_2.b(String.valueOf($tag.count), androidx.compose.foundation.layout.c_2.f($modifier, 8, 2), 0L, 0L,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            ComposeCalls.text(String.valueOf($tag.count), ComposeCalls.padding($modifier, 8, 0), null, null,
+                    composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -33,34 +33,34 @@ public final class TagSheetContent extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         // The composer is consulted only when the masked flags equal 2. Any other value always
         // emits the content again.
-        if ((((Number) p2).intValue() & 0xb) == 2 && composer.u()) {
-            composer.w();
+        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.f(511388516);
+            composer.startReplaceableGroup(511388516);
             Function1<Set<Long>, Unit> onSelectionChange = this.$finalOnSelectionChange;
-            boolean changed = composer.H(onSelectionChange);
+            boolean changed = composer.changed(onSelectionChange);
             Tag selectedTag = this.$selectedTag;
-            boolean changed1 = changed | composer.H(selectedTag);
-            Object selectionCallback = composer.g();
-            Object empty = Composer.Companion.a;
+            boolean changed1 = changed | composer.changed(selectedTag);
+            Object selectionCallback = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt when either captured value reports a change or nothing is
             // stored yet. This way it never keeps an old callback or tag.
             if (changed1 || selectionCallback == empty) {
                 selectionCallback = new TagSelectionCallback(onSelectionChange, selectedTag);
-                composer.A(selectionCallback);
+                composer.updateRememberedValue(selectionCallback);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             Function0 callback = (Function0) selectionCallback;
-            composer.f(511388516);
+            composer.startReplaceableGroup(511388516);
             Function1<Tag, Unit> onTagClick = this.$onTagClick;
-            boolean changed2 = composer.H(onTagClick) | composer.H(selectedTag);
-            Object clickCallback = composer.g();
+            boolean changed2 = composer.changed(onTagClick) | composer.changed(selectedTag);
+            Object clickCallback = composer.rememberedValue();
             // Same rule for the click callback: it follows onTagClick and the selected tag.
             if (changed2 || clickCallback == empty) {
-                clickCallback = new CompositionLocals(onTagClick, selectedTag);
-                composer.A(clickCallback);
+                clickCallback = new TagCallbackAction(onTagClick, selectedTag);
+                composer.updateRememberedValue(clickCallback);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             TagSelectionComposables.TagActions(null, callback, (Function0) clickCallback, composer, 0, 1);
         }
         return Unit.INSTANCE;

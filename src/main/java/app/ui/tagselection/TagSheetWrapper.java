@@ -1,9 +1,8 @@
 package app.ui.tagselection;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-
-import com.google.android.gms.internal.measurement.v2_2;
 
 import java.util.Set;
 
@@ -42,10 +41,10 @@ public final class TagSheetWrapper extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // The low bit is set on the stored changed flags before they go through v2_2.j. The
+        // The low bit is set on the stored changed flags before they go through updateChangedFlags. The
         // default mask is passed as captured.
         TagSelectionComposables.TagRow($modifier, $tag, $onSelectionChange, $onTagClick, $enabled, composer,
-                v2_2.j($$changed | 1), $$default);
+                RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import app.model.Tag;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,9 +31,9 @@ public final class ToggleSelectionAction extends Lambda implements Function0 {
         Tag tag = this.$tag;
         MutableState<Set<Long>> selectedIds = this.$selectedIds;
         if (selected) {
-            selectedIds.setValue(aj.g0_2.r(selectedIds.getValue(), tag.id));
+            selectedIds.setValue(SetsKt.minus(selectedIds.getValue(), tag.id));
         } else {
-            selectedIds.setValue(aj.g0_2.t(selectedIds.getValue(), tag.id));
+            selectedIds.setValue(SetsKt.plus(selectedIds.getValue(), tag.id));
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,6 @@ package com.applovin.exoplayer2.b;
 
 import android.os.Handler;
 
-import androidx.appcompat.app.c0_2;
-
 import com.applovin.exoplayer2.l.ai_2;
 
 public interface g_2 {
@@ -33,7 +31,7 @@ public interface g_2 {
         public void a(com.applovin.exoplayer2.c.e_2 decoderCounters) {
             Handler handler = this.a;
             if (handler != null) {
-                handler.post(new f0_2(this, 0, decoderCounters));
+                handler.post(() -> b(this, decoderCounters));
             }
         }
 
@@ -84,7 +82,7 @@ public interface g_2 {
             decoderCounters.a();
             Handler handler = this.a;
             if (handler != null) {
-                handler.post(new c0_2(this, 2, decoderCounters));
+                handler.post(() -> h(this, decoderCounters));
             }
         }
 

@@ -41,7 +41,7 @@ import java.util.Set;
 
 import receivers.IntentHandler;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that picks its call from opcode c, with target d and payload e. Each case casts both to
@@ -89,8 +89,8 @@ public final class h0_2 implements Runnable {
             case 4:
                 ItemsAdapter adapter = (ItemsAdapter) target;
                 ArrayList positions = (ArrayList) payload;
-                NullChecks.checkParameter(adapter, "this$0");
-                NullChecks.checkParameter(positions, "$positions");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(positions, "$positions");
                 Callback callResults = adapter.callback;
                 // The callback is optional. When set, it is told first, whatever the item count.
                 if (callResults != null) {
@@ -107,19 +107,19 @@ public final class h0_2 implements Runnable {
             case 5:
                 ContactSourcesDialog sourcesDialog = (ContactSourcesDialog) target;
                 ArrayList contactSourcesWithCount = (ArrayList) payload;
-                NullChecks.checkParameter(sourcesDialog, "this$0");
-                NullChecks.checkParameter(contactSourcesWithCount, "$contactSourcesWithCount");
+                Intrinsics.checkNotNullParameter(sourcesDialog, "this$0");
+                Intrinsics.checkNotNullParameter(contactSourcesWithCount, "$contactSourcesWithCount");
                 HostActivity activity = sourcesDialog.activity;
                 ArrayList<String> blockedNumbers = ContextExtensions.getStringList(activity);
                 ((DualRecyclerBinding) sourcesDialog.binding.getValue()).secondRecyclerView.setAdapter(new ContactSourcesAdapter(activity, contactSourcesWithCount, blockedNumbers));
                 // The dialog builder is set up only the first time. Later runs only replace the
                 // second list's adapter.
                 if (sourcesDialog.dialog == null) {
-                    androidx.appcompat.app.d_2.a_2 view = DialogExtensions.getAlertDialogBuilder(activity).f(R.string.ok, new DialogClickHandler(sourcesDialog, 1)).b(R.string.cancel, null);
+                    androidx.appcompat.app.AlertDialog.Builder view = DialogExtensions.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, new DialogClickHandler(sourcesDialog, 1)).setNegativeButton(R.string.cancel, null);
                     HostActivity hostActivity = sourcesDialog.activity;
                     MyRecyclerView recyclerView = ((DualRecyclerBinding) sourcesDialog.binding.getValue()).recyclerView;
-                    NullChecks.checkExpressionValue(recyclerView, "getRoot(...)");
-                    NullChecks.checkNotNull(view);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "getRoot(...)");
+                    Intrinsics.checkNotNull(view);
                     DialogExtensions.setupDialog(hostActivity, recyclerView, view, 0, null, false, new DialogReadyCallback(sourcesDialog), 28);
                     return;
                 }

@@ -7,7 +7,7 @@ import com.yandex.mobile.ads.video.playback.model.VideoAd;
 import java.util.ArrayList;
 import java.util.Set;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same dispatch as h0_2. Opcode 0 carries audio sink errors from g_2.a_2.a(Exception), and any
@@ -37,8 +37,8 @@ public final class i0_2 implements Runnable {
                 ContactsFragment fragment = (ContactsFragment) target;
                 ArrayList contacts = (ArrayList) payload;
                 // Both captured values are checked by name before the contacts are handed over.
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkParameter(contacts, "$contacts");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(contacts, "$contacts");
                 ContactsFragment.onContactsLoaded(fragment, contacts);
                 return;
             default:

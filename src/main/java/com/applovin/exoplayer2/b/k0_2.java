@@ -13,7 +13,7 @@ import commondialogs.StorageAccessDialog;
 
 import extensions.PathCallback;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opcode 0 carries decoder errors from g_2.a_2.b(Exception). Unknown opcodes go to pt0.c, with
@@ -46,15 +46,14 @@ public final class k0_2 implements Runnable {
             case 2:
                 JobInfoSchedulerService jobService = (JobInfoSchedulerService) first;
                 JobParameters jobParameters = (JobParameters) second;
-                int serviceField = JobInfoSchedulerService.c;
                 // Passing false tells the job scheduler this job needs no reschedule.
                 jobService.jobFinished(jobParameters, false);
                 return;
             case 3:
                 BaseActivity activity = (BaseActivity) first;
                 String path = (String) second;
-                NullChecks.checkParameter(activity, "$this_isShowingSAFDialog");
-                NullChecks.checkParameter(path, "$path");
+                Intrinsics.checkNotNullParameter(activity, "$this_isShowingSAFDialog");
+                Intrinsics.checkNotNullParameter(path, "$path");
                 // The dialog opens only while the activity is alive. For a destroyed or finishing
                 // activity, the request is dropped.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {

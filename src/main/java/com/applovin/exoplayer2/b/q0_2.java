@@ -3,17 +3,16 @@ package com.applovin.exoplayer2.b;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import functions.UnaryFunction;
+import androidx.compose.ui.Modifier;
 
 import ipc.RemoteInterface;
 
-import modifiers.ModifierChain;
-
-import runtime.MemberReference;
-import runtime.ReferenceFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public final class q0_2 {
-    public static boolean a(ModifierChain.Element well, UnaryFunction predicate) {
+    public static boolean a(Modifier.Element well, Function1 predicate) {
         // The predicate must return a Boolean, because a null result throws when unboxed.
         return ((Boolean) predicate.invoke(well)).booleanValue();
     }
@@ -38,8 +37,8 @@ public final class q0_2 {
         return builder.toString();
     }
 
-    public static MemberReference e(Class clazz, String methodName, String signature, int flags, ReferenceFactory other) {
-        MemberReference reference = new MemberReference(clazz, methodName, signature, flags);
+    public static PropertyReference1Impl e(Class clazz, String methodName, String signature, int flags, ReflectionFactory other) {
+        PropertyReference1Impl reference = new PropertyReference1Impl(clazz, methodName, signature, flags);
         // getClass() throws NullPointerException when other is null, after the reference is
         // already built.
         other.getClass();

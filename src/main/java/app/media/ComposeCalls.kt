@@ -1,0 +1,26 @@
+// Compose and Kotlin members whose JVM names hold a '-', under plain names for the Java code of this package
+@file:JvmName("ComposeCalls")
+
+package app.media
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+fun colorCopyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+fun colorEquals(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+fun ulongHashCode(value: Long): Int = value.toULong().hashCode()
+
+// The position packed as Offset packs it: x's bits high, y's bits low.
+fun position(change: PointerInputChange): Long =
+    (change.position.x.toRawBits().toLong() shl 32) or (change.position.y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+// TextDragObserver is internal to Compose foundation, so Kotlin cannot name it either: its
+// onDrag(Offset) is called by its JVM name, the Offset passed packed as a long.
+fun onDrag(observer: Any, delta: Long) {
+    Class.forName("androidx.compose.foundation.text.TextDragObserver")
+        .getMethod("onDrag-k-4lQ0M", Long::class.javaPrimitiveType).invoke(observer, delta)
+}

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Told the result of a finished action.
+ */
+public interface Callback {
+    void onResult(Object result);
+}

@@ -1,0 +1,32 @@
+// Compose and system-bar calls whose JVM names hold a '-', under plain names for the Java code of this package
+package composeui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import com.google.accompanist.systemuicontroller.SystemUiController
+
+fun paddingLeft(p: PaddingValues, ld: LayoutDirection): Float = p.calculateLeftPadding(ld).value
+fun paddingTop(p: PaddingValues): Float = p.calculateTopPadding().value
+fun paddingRight(p: PaddingValues, ld: LayoutDirection): Float = p.calculateRightPadding(ld).value
+fun paddingBottom(p: PaddingValues): Float = p.calculateBottomPadding().value
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
+fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+fun transparent(): Long = Color.Transparent.value.toLong()
+fun unspecified(): Long = Color.Unspecified.value.toLong()
+
+// The controller's own default colour transform (its private BlackScrimmed) applies
+fun setSystemBarsColor(c: SystemUiController, color: Long, darkIcons: Boolean, contrast: Boolean) =
+    c.setSystemBarsColor(Color(color.toULong()), darkIcons, contrast)
+fun setNavigationBarColor(c: SystemUiController, color: Long, darkIcons: Boolean, contrast: Boolean) =
+    c.setNavigationBarColor(Color(color.toULong()), darkIcons, contrast)
+fun boxColor(color: Long): Any = Color(color.toULong())

@@ -1,0 +1,87 @@
+package app.lazylist
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The copy of LazyColumn in a Compose host, and the semantic scroll state over its LazyListState. */
+@RunWith(RobolectricTestRunner::class)
+class LazyListHostTest {
+    private lateinit var state: LazyListState
+    private lateinit var scope: CoroutineScope
+    private val composed = mutableListOf<Int>()
+
+    private fun showList(count: Int) {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContentView(ComposeView(activity).apply {
+            setContent {
+                state = rememberLazyListState()
+                scope = rememberCoroutineScope()
+                Box(Modifier.height(50.dp)) { list(count) }
+            }
+        })
+        idle()
+    }
+
+    @Composable
+    private fun list(count: Int) {
+        val content: (LazyListScope) -> Unit = { it.items(count) { i -> composed += i; Box(Modifier.height(10.dp).fillMaxWidth()) } }
+        // Defaults for padding, reverseLayout, arrangement, alignment, fling and userScrollEnabled
+        LazyLayoutKt.lazyLayout(Modifier, state, null, false, null, null, null, false, content, currentComposer, 0, 0xFC)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    @Test
+    fun lazyLayoutLaysOutItsItemsInAColumn() {
+        showList(3)
+
+        assertEquals(listOf(0, 1, 2), composed)
+        assertEquals(listOf(0, 10, 20), state.layoutInfo.visibleItemsInfo.map { it.offset })
+    }
+
+    @Test
+    fun theSemanticStateReportsAndScrolls() {
+        showList(50)
+        val position = LazyListScrollPosition(state, true)
+        assertEquals(-1, position.collectionInfo().rowCount)
+        assertEquals(1, LazyListScrollPosition(state, false).collectionInfo().rowCount)
+
+        scope.launch { suspendCoroutineUninterceptedOrReturn<Unit> { position.scrollToItem(5, it) } }
+        idle()
+        assertEquals(5, state.firstVisibleItemIndex)
+        // index × 500 plus the offset, and 100 more while the list can scroll on
+        assertEquals(2500f, position.scrollOffset)
+        assertEquals(2600f, position.maxScrollOffset)
+
+        scope.launch { suspendCoroutineUninterceptedOrReturn<Unit> { position.animateScrollBy(25f, it) } }
+        idle()
+        assertEquals(7, state.firstVisibleItemIndex)
+        assertEquals(5, state.firstVisibleItemScrollOffset)
+
+        scope.launch { suspendCoroutineUninterceptedOrReturn<Unit> { position.scrollToItem(49, it) } }
+        idle()
+        assertEquals(position.scrollOffset, position.maxScrollOffset)
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Firebase datatransport's Encoding (not served)
+package a7;
+
+public final class b_2 {
+}

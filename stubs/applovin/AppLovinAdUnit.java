@@ -1,0 +1,14 @@
+// Stands in for the monetization helper's AppLovin ad unit: its id.
+package applovin;
+
+public final class AppLovinAdUnit {
+    public final String id;
+
+    public AppLovinAdUnit(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Play Core's IAppUpdateService interface.
+package cb;
+
+import android.os.IInterface;
+
+public interface g0_2 extends IInterface {
+}

@@ -1,0 +1,13 @@
+// Stands in for AppLovin's bundled ExoPlayer copy (not served): a Bundleable type with a nested Creator
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public final class an {
+    public static final class a_2 {
+        /** Rebuilds the object from its bundle; this stand-in keeps no player types, so there is none. */
+        public static com.applovin.exoplayer2.g_2 b(Bundle bundle) {
+            return null;
+        }
+    }
+}

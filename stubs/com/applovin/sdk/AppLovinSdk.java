@@ -1,0 +1,33 @@
+// Stands in for AppLovin's SDK: initialization answers at once; no ad ever loads.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public final class AppLovinSdk {
+    public final AppLovinSdkSettings settings;
+    private String mediationProvider;
+
+    private AppLovinSdk(AppLovinSdkSettings settings) {
+        this.settings = settings;
+    }
+
+    public static AppLovinSdk getInstance(AppLovinSdkSettings settings, Context context) {
+        return new AppLovinSdk(settings);
+    }
+
+    public String getMediationProvider() {
+        return mediationProvider;
+    }
+
+    public void setMediationProvider(String provider) {
+        mediationProvider = provider;
+    }
+
+    public void initializeSdk(SdkInitializationListener listener) {
+        listener.onSdkInitialized(new AppLovinSdkConfiguration());
+    }
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Yandex Mobile Ads' AdRequest.
+package com.yandex.mobile.ads.common;
+
+public class AdRequest {
+}

@@ -1,0 +1,6 @@
+// Stands in for a DivKit generated Div class (not served): only its companion field, read by app/media
+package dh;
+
+public class h2_2 {
+    public static k_2 J;
+}

@@ -1,0 +1,9 @@
+// Stands in for a DivKit generated Div class (not served): only its companion field, read by app/media
+package dh;
+
+public class k_2 {
+    public static zg.b_2<c_2> f;
+
+    public static class c_2 {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Firebase event bus's Event.
+package events;
+
+public class Event {
+}

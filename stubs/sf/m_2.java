@@ -1,0 +1,11 @@
+// Stands in for one of DivKit's container div views.
+package sf;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class m_2 extends FrameLayout {
+    public m_2(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Firebase messaging's MessagingClientEventExtension (not served)
+package vc;
+
+public final class b_2 {
+}
