@@ -49,3 +49,23 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "${packages#:}" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_"
+# Gives back androidx.core's ColorStateListItem_android_lStar (dropped above): the attribute's
+# API 31 id goes into the styleable array after the other framework attributes
+python3 - "$out/generated-sources/r" <<'PY'
+import glob, re, sys
+for path in glob.glob(sys.argv[1] + '/**/R.java', recursive=True):
+    text = open(path).read()
+    array = re.search(r'int\[\] ColorStateListItem = \{([^}]*)\}', text)
+    if not array:
+        continue
+    ids = [i.strip() for i in array.group(1).split(',') if i.strip()]
+    at = sum(1 for i in ids if i.startswith('0x0101'))
+    ids.insert(at, '0x01010647')
+    text = text[:array.start(1)] + ' ' + ', '.join(ids) + ' ' + text[array.end(1):]
+    text = re.sub(r'(int ColorStateListItem_\w+ = )(\d+);',
+                  lambda m: m.group(1) + str(int(m.group(2)) + (int(m.group(2)) >= at)) + ';', text)
+    text = text.replace('public static final int ColorStateListItem_android_color',
+                        'public static final int ColorStateListItem_android_lStar = %d;\n        '
+                        'public static final int ColorStateListItem_android_color' % at, 1)
+    open(path, 'w').write(text)
+PY

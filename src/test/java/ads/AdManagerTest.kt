@@ -9,6 +9,7 @@ import config.AdsConfig
 import config.Configuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,11 +34,12 @@ class AdManagerTest {
         n2_2.answer = InitializationResult { emptyMap() }
     }
 
-    // Starts initialization and runs the main looper until the ready flag is set.
+    // Starts initialization and runs the main looper until its coroutine has ended.
     private fun initializeAndWait(limitMs: Long) {
-        runBlocking { manager.initialize(CoroutineScope(Dispatchers.Default)) }
+        val job = SupervisorJob()
+        runBlocking { manager.initialize(CoroutineScope(Dispatchers.Default + job)) }
         val end = System.currentTimeMillis() + limitMs
-        while (!manager.adSdkInitialized.value && System.currentTimeMillis() < end) {
+        while (job.children.any { it.isActive } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }

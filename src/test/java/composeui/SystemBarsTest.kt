@@ -14,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** The app's system-bar composables in a Compose host, and the small pieces they rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +46,11 @@ class SystemBarsTest {
         return activity
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    // Changes made outside a composition reach it once the snapshot's apply notifications are sent.
+    private fun idle() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     @Test
     fun barsStyleGivesBothBarsTheHalfTransparentBackground() {
@@ -90,6 +96,7 @@ class SystemBarsTest {
         assertEquals(1, shown)
         controller.pause().stop().restart().start().resume()
         idle()
+        idle()
         assertEquals(2, shown)
     }
 
@@ -132,6 +139,7 @@ class SystemBarsTest {
         assertEquals(false, at(4, 0))
     }
 
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Test
     fun tooltipStateFactoryPassesBothFlags() {
         val state = ScrollableStateFactory(true, false).invoke() as androidx.compose.material3.TooltipState

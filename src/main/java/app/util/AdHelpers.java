@@ -464,7 +464,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     /**
-     * True only when the change is not consumed, h is set and d is clear.
+     * True only when the change is not consumed, previousPressed is set and pressed is clear.
      */
     public static final boolean isUpEventActive(PointerInputChange change) {
         return (change.isConsumed() || !change.getPreviousPressed() || change.getPressed()) ? false : true;
@@ -999,7 +999,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     /**
-     * True when h is set and d is clear. Consumption is not consulted.
+     * True when previousPressed is set and pressed is clear. Consumption is not consulted.
      */
     public static final boolean isDownEventActive(PointerInputChange change) {
         return change.getPreviousPressed() && !change.getPressed();
@@ -1255,7 +1255,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     /**
-     * True only when h is clear and d is set. Consumption is not consulted.
+     * True only when previousPressed is clear and pressed is set. Consumption is not consulted.
      */
     public static final boolean isNotConsumedDown(PointerInputChange change) {
         return (change.getPreviousPressed() || !change.getPressed()) ? false : true;
@@ -1563,7 +1563,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
 
     /**
      * Unlike readOptionalList, a missing field or a list failing validator throws. Templates that
-     * fail to parse are still dropped without a report.
+     * fail to parse are still dropped, each reported to env's logger.
      */
     public static final List readRequiredList(ng.a_2 field, yg.c_2 env, String key, JSONObject data, lg.e_2 validator, Function3 reader) {
         Intrinsics.checkNotNullParameter(field, "<this>");

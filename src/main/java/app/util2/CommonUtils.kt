@@ -1,9 +1,10 @@
+// Kotlin-internal members of the served libraries (kotlinx.coroutines Symbol/JobSupport, ListBuilder,
+// PlatformImplementations, Float16, ColorSpace.id) are public in bytecode and called by their real names.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "DEPRECATION_ERROR", "DEPRECATION")
+
 package app.util2
 
 import app.dialer.blocking.CountdownRunnable
-import ak.BoxedIncompleteState
-import ak.EmptyJobState
-import ak.MathUtils
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -12,29 +13,27 @@ import android.os.Looper
 import android.text.Layout
 import android.util.Log
 import android.view.KeyEvent
-import androidx.appcompat.app.f0_2
-import androidx.appcompat.widget.n_2
-import androidx.compose.foundation.lazy.layout.u_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.remember
-import bj.BuildableList
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.graphics.Float16
+import androidx.compose.ui.graphics.colorspace.ColorModel
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.Rgb
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.util.lerp
 import com.google.android.gms.internal.measurement.ba_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
+import com.google.gson.internal.ObjectConstructor
 import com.simplemobiletools.commons.views.MyEditText
-import dd.InstanceFactory
 import dh.ActionData
-import e1.Color2
-import e1.HalfFloatCodec
-import f1.ColorModelKind
-import f1.ColorSpaceBase
-import f1.ColorSpaceCatalog
-import f1.RgbSpace
+import freemarker.template.utility.StringUtil
 import gi.ValueMatching
-import hj.PlatformSupport
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -45,25 +44,24 @@ import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Locale
-import lk.Descriptor
-import lk.ElementDescriptors
+import kotlin.collections.builders.ListBuilder
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.internal.Symbol
+import kotlinx.coroutines.unboxState
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.elementDescriptors
 import mf.ActionLogEntry
 import mf.LoggingScope
-import s9.ServiceClientSupplier
-import u1.AndroidLocals
-import w0.DefaultSavers
-import w0.SavedValueHolder
-import w0.StateRegistryLocals
-import w0.StateSaver
-import xi.StringQuoter
+import s9.k1_2
 
-open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation<Bundle, Bundle?>, ServiceClientSupplier {
+open class CommonUtils : ObjectConstructor<Any>, ValueMatching.IntMatcher, Continuation<Bundle, Bundle?>, k1_2 {
 
     override fun areEqual(i: Int, j: Int): Boolean {
         return i == j
     }
 
-    override fun newInstance(): Any {
+    override fun construct(): Any {
         // Each call returns a new, empty deque.
         return ArrayDeque<Any?>()
     }
@@ -84,7 +82,7 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
         throw IOException("SERVICE_NOT_AVAILABLE", task.exception)
     }
 
-    override fun getServiceClient(): Any {
+    override fun zza_2(): Any {
         return ba_2.d.zza().zza()
     }
 
@@ -95,16 +93,18 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
         const val FIVE    = 5
         const val FIFTEEN = 15
 
-        @JvmField val completingAlreadySymbol         = f0_2("COMPLETING_ALREADY", 5)
-        @JvmField val completingWaitingChildrenSymbol = f0_2("COMPLETING_WAITING_CHILDREN", 5)
-        @JvmField val completingRetrySymbol           = f0_2("COMPLETING_RETRY", 5)
-        @JvmField val tooLateToCancelSymbol           = f0_2("TOO_LATE_TO_CANCEL", 5)
-        @JvmField val sealedSymbol = f0_2("SEALED", 5)
-        @JvmField val falseBoxed = EmptyJobState(false)
-        @JvmField val trueBoxed  = EmptyJobState(true)
-        @JvmField val emptyHolder = u_2()
-        @JvmField val nullSymbol  = f0_2("NULL", 5)
-        @JvmField val noOwnerSymbol = f0_2("NO_OWNER", 5)
+        @JvmField val completingAlreadySymbol         = Symbol("COMPLETING_ALREADY")
+        @JvmField val completingWaitingChildrenSymbol = Symbol("COMPLETING_WAITING_CHILDREN")
+        @JvmField val completingRetrySymbol           = Symbol("COMPLETING_RETRY")
+        @JvmField val tooLateToCancelSymbol           = Symbol("TOO_LATE_TO_CANCEL")
+        @JvmField val sealedSymbol = Symbol("SEALED")
+        // A new job's first state is JobSupport's Empty(false) (not started) or Empty(true) (active).
+        @JvmField val falseBoxed = JobSupport(false).state as Incomplete
+        @JvmField val trueBoxed  = JobSupport(true).state as Incomplete
+        // The class of this holder is not identified and nothing reads it.
+        @JvmField val emptyHolder = Any()
+        @JvmField val nullSymbol  = Symbol("NULL")
+        @JvmField val noOwnerSymbol = Symbol("NO_OWNER")
         @JvmField val DEFAULT = CommonUtils()
         @JvmField val FORMAT_HINTS: Array<Any> = arrayOf(
             "Use ?date, ?time, or ?datetime to tell FreeMarker the exact type.",
@@ -115,20 +115,23 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
 
         private const val CURSOR_TOP_POSITION: Int = 0
 
+        // The code keeps Compose colours as their packed Long value.
+        private fun color(value: Long) = ComposeColor(value.toULong())
+
         /** Combines the descriptor's name, its type parameters and the names and kinds of its elements. */
         @JvmStatic
-        fun hashCodeImpl(descriptor: Descriptor, typeParams: Array<Descriptor>): Int {
+        fun hashCodeImpl(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
             // Element names and element kinds are folded into separate hashes and combined last.
             // With no elements, both stay at 1.
             val baseHash = descriptor.serialName.hashCode() * 31 + typeParams.contentHashCode()
-            val elements = ElementDescriptors(descriptor)
+            val elements = descriptor.elementDescriptors
             var kindsHash = 1
             var namesHash = 1
             for (element in elements) {
-                namesHash = namesHash * 31 + (element.serialName?.hashCode() ?: 0)
+                namesHash = namesHash * 31 + element.serialName.hashCode()
             }
             for (element in elements) {
-                kindsHash = kindsHash * 31 + (element.kind?.hashCode() ?: 0)
+                kindsHash = kindsHash * 31 + element.kind.hashCode()
             }
             return (baseHash * 31 + namesHash) * 31 + kindsHash
         }
@@ -163,7 +166,7 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
         @JvmStatic
         @Composable @ReadOnlyComposable
         fun isNightMode(): Boolean =
-            (AndroidLocals.localConfiguration.current.uiMode and 0x30) == 32
+            (LocalConfiguration.current.uiMode and 0x30) == 32
 
         @JvmStatic
         fun isTransparent(color: Long): Boolean = (color and 0xff00000000L) == 0L
@@ -176,40 +179,40 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
         ): Long {
             // Interpolating in OKLAB spaces the steps evenly to the eye. The result is returned in
             // the color space of end, not start.
-            val colorSpace = ColorSpaceCatalog.OKLAB
-            val convertedStart = Color2.convert(start, colorSpace)
-            val convertedEnd = Color2.convert(end, colorSpace)
-            val s0 = Color2.alpha(convertedStart)
-            val s1 = Color2.red(convertedStart)
-            val s2 = Color2.green(convertedStart)
-            val s3 = Color2.blue(convertedStart)
-            val e0 = Color2.alpha(convertedEnd)
-            val e1 = Color2.red(convertedEnd)
-            val e2 = Color2.green(convertedEnd)
-            val e3 = Color2.blue(convertedEnd)
+            val colorSpace = ColorSpaces.Oklab
+            val convertedStart = color(start).convert(colorSpace)
+            val convertedEnd = color(end).convert(colorSpace)
+            val s0 = convertedStart.alpha
+            val s1 = convertedStart.red
+            val s2 = convertedStart.green
+            val s3 = convertedStart.blue
+            val e0 = convertedEnd.alpha
+            val e1 = convertedEnd.red
+            val e2 = convertedEnd.green
+            val e3 = convertedEnd.blue
             val result = createColor(
-                MathUtils.lerp(s1, e1, amount),
-                MathUtils.lerp(s2, e2, amount),
-                MathUtils.lerp(s3, e3, amount),
-                MathUtils.lerp(s0, e0, amount),
+                lerp(s1, e1, amount),
+                lerp(s2, e2, amount),
+                lerp(s3, e3, amount),
+                lerp(s0, e0, amount),
                 colorSpace
             )
-            return Color2.convert(result, Color2.colorSpace(end))
+            return color(result).convert(color(end).colorSpace).value.toLong()
         }
 
         @JvmStatic
         fun luminance(color: Long): Float {
-            val colorSpace = Color2.colorSpace(color)
-            require(ColorModelKind.same(colorSpace.model, ColorModelKind.RGB)) {
+            val colorSpace = color(color).colorSpace
+            require(colorSpace.model == ColorModel.Rgb) {
                 "The specified color must be encoded in an RGB color space. " +
-                        "The supplied color space is ${ColorModelKind.describe(colorSpace.model)}"
+                        "The supplied color space is ${colorSpace.model}"
             }
             // The cast holds because the require above accepts only RGB models. The transfer
             // function linearises each channel before the Rec. 709 luminance weights are applied.
-            colorSpace as RgbSpace
-            val r = colorSpace.transferFunction.transform(Color2.red(color).toDouble())
-            val g = colorSpace.transferFunction.transform(Color2.green(color).toDouble())
-            val b = colorSpace.transferFunction.transform(Color2.blue(color).toDouble())
+            colorSpace as Rgb
+            val r = colorSpace.eotf(color(color).red.toDouble())
+            val g = colorSpace.eotf(color(color).green.toDouble())
+            val b = colorSpace.eotf(color(color).blue.toDouble())
             // Colors in extended ranges can give values outside 0..1, so the result is clamped.
             return (0.2126 * r + 0.7152 * g + 0.0722 * b).toFloat().coerceIn(0f, 1f)
         }
@@ -251,25 +254,12 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
         @Composable
         fun rememberSaveableValue(
             vararg inputs: Any?,
-            saver: StateSaver = DefaultSavers.auto,
-            init: () -> Any?
-        ): Any? {
-            // The composite key identifies this call site in the saved state registry.
-            val compositeKey = currentCompositeKeyHash.toString(36)
-            val registry = StateRegistryLocals.localRegistry.current
-            // Restored from the registry when possible, otherwise initialised once.
-            val holder = remember {
-                // saver.restore runs only when the registry holds a value under this key.
-                val restored = registry?.consumeRestored(compositeKey)?.let { saver.restore(it) }
-                SavedValueHolder(saver, registry, compositeKey, restored ?: init(), inputs)
-            }
-            // The remembered value is reused only while the inputs stay the same.
-            val value = holder.takeIf { inputs.contentEquals(it.inputs) }?.value ?: init()
-            // The registry entry is updated only once the composition has been applied.
-            SideEffect {
-                holder.update(saver, registry, compositeKey, value, inputs)
-            }
-            return value
+            saver: Saver<Any, out Any> = autoSaver(),
+            init: () -> Any
+        ): Any {
+            // The holder behind this (keyed by call site, restored from the saved state registry, reset
+            // when the inputs change) is Compose's own.
+            return rememberSaveable(*inputs, saver = saver, init = init)
         }
 
         @JvmStatic
@@ -288,7 +278,7 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
 
         @JvmStatic
         fun toArgbInt(l: Long): Int =
-            Color2.convert(l, ColorSpaceCatalog.SRGB).shr(32).toInt()
+            color(l).convert(ColorSpaces.Srgb).value.shr(32).toInt()
 
         @JvmStatic
         fun toHexString(i: Int): String {
@@ -299,10 +289,7 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
         @JvmStatic
         fun unwrapBoxed(value: Any?): Any? {
             // A boxed incomplete state is replaced by the state it holds, if any.
-            return if (value is BoxedIncompleteState)
-                value.state ?: value
-            else
-                value
+            return value.unboxState()
         }
 
         @JvmStatic
@@ -338,7 +325,7 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
             green: Float,
             blue: Float,
             alpha: Float,
-            colorSpace: ColorSpaceBase
+            colorSpace: ColorSpace
         ): Long {
             require(
                 red in colorSpace.getMinValue(0)..colorSpace.getMaxValue(0) &&
@@ -347,7 +334,7 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
                         alpha in 0f..1f
             ) { "red = $red, green = $green, blue = $blue, alpha = $alpha outside the range for $colorSpace" }
 
-            if (colorSpace.isSrgb()) {
+            if (colorSpace.isSrgb) {
                 // Each channel is scaled to 8 bits and rounded to nearest by the +0.5f, e.g. 1.0
                 // gives 255 and 0.5 gives 128.
                 val argb = ((red * 255.0f + 0.5f).toInt() shl 16) or
@@ -359,14 +346,13 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
                 // bits.
                 return (argb.toLong() and 0xffffffffL) shl 32
             } else {
-                // The component count is read from the upper 32 bits of the model value.
-                require((colorSpace.model shr 32).toInt() == 3) { "Color only works with ColorSpaces with 3 components" }
+                require(colorSpace.componentCount == 3) { "Color only works with ColorSpaces with 3 components" }
                 val id = colorSpace.id
                 require(id != -1) { "Unknown color space, please use a color space in ColorSpaces" }
                 // 16-bit half floats for red, green and blue, 10 bits of alpha and 6 bits of color space id
-                return ((HalfFloatCodec.encode(green).toLong() and 0xffffL) shl 32) or
-                        ((HalfFloatCodec.encode(red).toLong() and 0xffffL) shl 48) or
-                        ((HalfFloatCodec.encode(blue).toLong() and 0xffffL) shl 16) or
+                return ((Float16(green).halfValue.toLong() and 0xffffL) shl 32) or
+                        ((Float16(red).halfValue.toLong() and 0xffffL) shl 48) or
+                        ((Float16(blue).halfValue.toLong() and 0xffffL) shl 16) or
                         (((alpha.coerceIn(0f, 1f) * 1023.0f + 0.5f).toInt().toLong() and 0x3ffL) shl 6) or
                         (id.toLong() and 0x3fL)
             }
@@ -412,7 +398,7 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
             // Throwable.addSuppressed rejects the throwable itself, so self-suppression is
             // skipped.
             if (e !== exception) {
-                PlatformSupport.implementations.addSuppressed(e, exception)
+                kotlin.internal.IMPLEMENTATIONS.addSuppressed(e, exception)
             }
         }
 
@@ -464,7 +450,7 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
                 // Int.MAX_VALUE.
                 val mid = (low + high) ushr 1
                 val midVal = list[mid] as Comparable<*>?
-                val cmp = n_2.o(midVal, element)
+                val cmp = compareValues(midVal, element)
                 when {
                     cmp < 0 -> low = mid + 1
                     cmp > 0 -> high = mid - 1
@@ -477,13 +463,10 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
         }
 
         @JvmStatic
-        fun finishOrEmpty(builder: BuildableList): BuildableList {
-            // Only a builder with no backing list may finish. After readOnly is set, the builder
-            // can no longer change. An empty result is replaced by the shared EMPTY.
-            if (builder.backing != null) throw IllegalStateException()
-            builder.ensureMutable()
-            builder.readOnly = true
-            return if (builder.count <= 0) BuildableList.EMPTY else builder
+        fun finishOrEmpty(builder: ListBuilder<Any?>): List<Any?> {
+            // ListBuilder.build: the builder can no longer change. An empty result is replaced by the
+            // shared empty list.
+            return builder.build()
         }
 
         /**
@@ -500,23 +483,23 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
             // Source-over compositing in the color space of dest. When the output alpha is 0, the
             // channels are set to 0 to avoid dividing by zero. Example: source red 1 at alpha 0.5
             // over opaque dest red 0 gives alpha 1 and red 0.5.
-            val srcColor = Color2.convert(source, Color2.colorSpace(dest))
-            val dstAlpha = Color2.alpha(dest)
-            val srcAlpha = Color2.alpha(srcColor)
+            val srcColor = color(source).convert(color(dest).colorSpace)
+            val dstAlpha = color(dest).alpha
+            val srcAlpha = srcColor.alpha
             val inverseSrcAlpha = 1.0f - srcAlpha
 
             val outA = dstAlpha * inverseSrcAlpha + srcAlpha
-            val srcRed = Color2.red(srcColor)
-            val dstRed = Color2.red(dest)
+            val srcRed = srcColor.red
+            val dstRed = color(dest).red
             val outR = if (outA == 0.0f) 0.0f else (dstRed * dstAlpha * inverseSrcAlpha + srcRed * srcAlpha) / outA
-            val srcGreen = Color2.green(srcColor)
-            val dstGreen = Color2.green(dest)
+            val srcGreen = srcColor.green
+            val dstGreen = color(dest).green
             val outG = if (outA == 0.0f) 0.0f else (dstGreen * dstAlpha * inverseSrcAlpha + srcGreen * srcAlpha) / outA
-            val srcBlue = Color2.blue(srcColor)
-            val dstBlue = Color2.blue(dest)
+            val srcBlue = srcColor.blue
+            val dstBlue = color(dest).blue
             val outB = if (outA == 0.0f) 0.0f else (dstBlue * dstAlpha * inverseSrcAlpha + srcBlue * srcAlpha) / outA
 
-            return createColor(outR, outG, outB, outA, Color2.colorSpace(dest))
+            return createColor(outR, outG, outB, outA, color(dest).colorSpace)
         }
 
         @JvmStatic
@@ -591,7 +574,7 @@ open class CommonUtils : InstanceFactory, ValueMatching.IntMatcher, Continuation
 
         @JvmStatic
         fun describeTemplateLocation(sourceName: String, declPath: String?, isFunction: Boolean): String {
-            val ftlDesc = if (declPath != null) " in " + (if (isFunction) "function " else "macro ") + StringQuoter.quote(declPath) else ""
+            val ftlDesc = if (declPath != null) " in " + (if (isFunction) "function " else "macro ") + StringUtil.jQuote(declPath) else ""
             // Line and column are always reported as 0.
             val lineDesc = " $sourceName ${"line 0, column 0"}"
             return "in nameless template$ftlDesc$lineDesc"

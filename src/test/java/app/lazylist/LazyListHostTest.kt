@@ -14,7 +14,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -38,7 +37,8 @@ class LazyListHostTest {
             setContent {
                 state = rememberLazyListState()
                 scope = rememberCoroutineScope()
-                Box(Modifier.height(50.dp)) { list(count) }
+                // The root's constraints are exact; the Box lets the list take its own height.
+                Box { list(count) }
             }
         })
         idle()
@@ -48,7 +48,7 @@ class LazyListHostTest {
     private fun list(count: Int) {
         val content: (LazyListScope) -> Unit = { it.items(count) { i -> composed += i; Box(Modifier.height(10.dp).fillMaxWidth()) } }
         // Defaults for padding, reverseLayout, arrangement, alignment, fling and userScrollEnabled
-        LazyLayoutKt.lazyLayout(Modifier, state, null, false, null, null, null, false, content, currentComposer, 0, 0xFC)
+        LazyLayoutKt.lazyLayout(Modifier.height(50.dp), state, null, false, null, null, null, false, content, currentComposer, 0, 0xFC)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -68,19 +68,19 @@ class LazyListHostTest {
         assertEquals(-1, position.collectionInfo().rowCount)
         assertEquals(1, LazyListScrollPosition(state, false).collectionInfo().rowCount)
 
-        scope.launch { suspendCoroutineUninterceptedOrReturn<Unit> { position.scrollToItem(5, it) } }
+        scope.launch { position.scrollToItem(5) }
         idle()
         assertEquals(5, state.firstVisibleItemIndex)
         // index × 500 plus the offset, and 100 more while the list can scroll on
         assertEquals(2500f, position.scrollOffset)
         assertEquals(2600f, position.maxScrollOffset)
 
-        scope.launch { suspendCoroutineUninterceptedOrReturn<Unit> { position.animateScrollBy(25f, it) } }
+        scope.launch { position.animateScrollBy(25f) }
         idle()
         assertEquals(7, state.firstVisibleItemIndex)
         assertEquals(5, state.firstVisibleItemScrollOffset)
 
-        scope.launch { suspendCoroutineUninterceptedOrReturn<Unit> { position.scrollToItem(49, it) } }
+        scope.launch { position.scrollToItem(49) }
         idle()
         assertEquals(position.scrollOffset, position.maxScrollOffset)
     }

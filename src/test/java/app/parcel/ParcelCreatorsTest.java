@@ -25,18 +25,23 @@ import org.robolectric.shadows.ShadowLegacyCursorWindow;
 @SQLiteMode(SQLiteMode.Mode.LEGACY)
 @Config(shadows = ParcelCreatorsTest.ParcelledCursorWindow.class)
 public class ParcelCreatorsTest {
-    // The host has no native parcel code for cursor windows: within one process a window travels
-    // as its handle.
+    // The host has no native parcel code for cursor windows: a window travels as its row count,
+    // and arrives as a new window with that many rows.
     @Implements(CursorWindow.class)
     public static class ParcelledCursorWindow extends ShadowLegacyCursorWindow {
         @Implementation
         protected static void nativeWriteToParcel(long window, Parcel parcel) {
-            parcel.writeLong(window);
+            parcel.writeInt(nativeGetNumRows(window));
         }
 
         @Implementation
         protected static long nativeCreateFromParcel(Parcel parcel) {
-            return parcel.readLong();
+            long window = nativeCreate("parcelled", 0);
+            nativeSetNumColumns(window, 1);
+            for (int rows = parcel.readInt(); rows > 0; rows--) {
+                nativeAllocRow(window);
+            }
+            return window;
         }
     }
 
@@ -78,9 +83,10 @@ public class ParcelCreatorsTest {
         assertEquals(1, holder.versionCode);
         assertEquals("phone", holder.metadata.getString("source"));
         assertEquals(4, new DataHolderCreator().newArray(4).length);
-        // The received windows share the sent ones' handles, so closing these frees both.
-        windows[0].close();
-        windows[1].close();
+        for (int window = 0; window < 2; window++) {
+            windows[window].close();
+            holder.f[window].close();
+        }
     }
 
     @Test

@@ -84,7 +84,7 @@ public class SettingsJobsTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         assertEquals("application/json", picker.intent.getType());
-        Uri uri = Uri.parse("content://files/blocked.json");
+        Uri uri = Uri.parse("content://files/" + (content == null ? "missing" : content.hashCode()) + ".json");
         if (content != null) {
             shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
         }

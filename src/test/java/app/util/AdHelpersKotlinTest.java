@@ -1,21 +1,13 @@
 package app.util;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.List;
+import java.util.*;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,8 +26,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** The Kotlin standard library, coroutines and serialization helpers that AdHelpers holds. */
+// Robolectric: the coroutines platform handler reads android.os.Build, which only the sandbox provides.
+@RunWith(RobolectricTestRunner.class)
 public class AdHelpersKotlinTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();

@@ -18,6 +18,7 @@ import android.view.WindowInsets;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
@@ -41,34 +42,10 @@ public class RelaunchFlowTest {
     private RelaunchHelper helper;
     private int activitiesSeen;
     // Counts created activities while it stays registered.
-    private final Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
+    private final Application.ActivityLifecycleCallbacks callbacks = new EmptyActivityLifecycleCallbacks() {
         @Override
         public void onActivityCreated(Activity activity, Bundle state) {
             activitiesSeen++;
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
         }
     };
 
@@ -76,7 +53,6 @@ public class RelaunchFlowTest {
     public void setUp() {
         premiumHelper = PremiumHelper.Companion.initialize(application, new Configuration());
         helper = new RelaunchHelper(application);
-        application.registerActivityLifecycleCallbacks(callbacks);
     }
 
     private AppCompatActivity appCompatActivity(Intent intent) {
@@ -85,14 +61,20 @@ public class RelaunchFlowTest {
 
     // Runs a lifecycle callback lambda, then reports whether it left its callbacks registered.
     private boolean stillRegisteredAfter(Function2 callback, Activity activity) {
+        application.registerActivityLifecycleCallbacks(callbacks);
         callback.invoke(activity, callbacks);
         activitiesSeen = 0;
         Robolectric.buildActivity(Activity.class).create();
+        application.unregisterActivityLifecycleCallbacks(callbacks);
         return activitiesSeen > 0;
     }
 
     private Intent startedActivity(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private void assertRelaunchOpened(Activity activity) {
+        assertEquals(RelaunchPremiumActivity.class.getName(), startedActivity(activity).getComponent().getClassName());
     }
 
     @Test
@@ -114,34 +96,30 @@ public class RelaunchFlowTest {
     }
 
     @Test
-    public void plainActivityIsSkippedByTheActivityCallback() {
-        assertFalse(stillRegisteredAfter(new RelaunchActivityCallback(helper), Robolectric.buildActivity(Activity.class).get()));
-        assertEquals(0, premiumHelper.paywallLauncher.launches);
-        assertEquals(new RelaunchResult(), helper.result);
-    }
-
-    @Test
     public void lifecycleCallbackOpensPaywallThenRelaunchUnlessTheIntentOptsOut() {
         AppCompatActivity activity = appCompatActivity(null);
         assertFalse(stillRegisteredAfter(new RelaunchLifecycleCallback(helper, true), activity));
         assertEquals(1, premiumHelper.paywallLauncher.launches);
-        assertEquals(RelaunchPremiumActivity.class.getName(), startedActivity(activity).getComponent().getClassName());
+        assertRelaunchOpened(activity);
 
         RelaunchHelper other = new RelaunchHelper(application);
         AppCompatActivity optedOut = appCompatActivity(new Intent().putExtra("show_relaunch", false));
         new RelaunchLifecycleCallback(other, true).invoke(optedOut, callbacks);
         // No second paywall, but relaunch still opens with the same flag.
         assertEquals(1, premiumHelper.paywallLauncher.launches);
-        assertEquals(RelaunchPremiumActivity.class.getName(), startedActivity(optedOut).getComponent().getClassName());
+        assertRelaunchOpened(optedOut);
     }
 
     @Test
-    public void lifecycleCallbackSkipsPlainActivities() {
+    public void plainActivitiesAreSkipped() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         assertFalse(stillRegisteredAfter(new RelaunchLifecycleCallback(helper, true), activity));
+        RelaunchHelper other = new RelaunchHelper(application);
+        assertFalse(stillRegisteredAfter(new RelaunchActivityCallback(other), activity));
         assertEquals(0, premiumHelper.paywallLauncher.launches);
         assertNull(startedActivity(activity));
         assertEquals(new RelaunchResult(), helper.result);
+        assertEquals(new RelaunchResult(), other.result);
     }
 
     @Test
@@ -149,13 +127,13 @@ public class RelaunchFlowTest {
         ProxyBillingActivity billing = Robolectric.buildActivity(ProxyBillingActivity.class).get();
         assertTrue(stillRegisteredAfter(new BillingActivityLifecycleCallback(helper), billing));
         // Not AppCompat: relaunch opens at once, without the paywall.
-        assertEquals(RelaunchPremiumActivity.class.getName(), startedActivity(billing).getComponent().getClassName());
+        assertRelaunchOpened(billing);
         assertEquals(0, premiumHelper.paywallLauncher.launches);
 
         AppCompatActivity activity = appCompatActivity(null);
         assertFalse(stillRegisteredAfter(new BillingActivityLifecycleCallback(new RelaunchHelper(application)), activity));
         assertEquals(1, premiumHelper.paywallLauncher.launches);
-        assertEquals(RelaunchPremiumActivity.class.getName(), startedActivity(activity).getComponent().getClassName());
+        assertRelaunchOpened(activity);
     }
 
     @Test
@@ -170,7 +148,7 @@ public class RelaunchFlowTest {
 
         new RelaunchActivityResultCallback(activity, helper).invoke(PaywallResultCode.CLOSED);
         assertTrue(helper.premiumOfferingShown);
-        assertEquals(RelaunchPremiumActivity.class.getName(), startedActivity(activity).getComponent().getClassName());
+        assertRelaunchOpened(activity);
     }
 
     @Test
@@ -215,7 +193,8 @@ public class RelaunchFlowTest {
     }
 
     private static WindowInsets cutoutAt(Rect rect) {
-        DisplayCutout cutout = new DisplayCutout(Insets.NONE, null, rect, null, null);
+        // A cutout counts only with non-zero safe insets.
+        DisplayCutout cutout = new DisplayCutout(Insets.of(0, rect.bottom, 0, 0), null, rect, null, null);
         return new WindowInsets.Builder().setDisplayCutout(cutout).build();
     }
 
@@ -239,6 +218,9 @@ public class RelaunchFlowTest {
     public void cutoutAtTheLeftEdgeSendsTheButtonRight() {
         RelaunchPremiumActivity activity = Robolectric.buildActivity(RelaunchPremiumActivity.class).setup().get();
         activity.buttonClose.layout(0, 0, 48, 48);
+        ConstraintLayout.LayoutParams start = (ConstraintLayout.LayoutParams) activity.buttonClose.getLayoutParams();
+        start.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        start.rightToRight = ConstraintLayout.LayoutParams.UNSET;
         new RelaunchInsetsListener(activity).onApplyWindowInsets(activity.buttonClose, cutoutAt(new Rect(0, 0, 100, 60)));
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) activity.buttonClose.getLayoutParams();
         assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, params.rightToRight);

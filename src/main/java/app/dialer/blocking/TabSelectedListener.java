@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Null callbacks are skipped. Selection and reselection run onSelected, and only unselection runs onUnselected.
+ * Null callbacks are skipped. Selection and reselection run onSelected, and only unselection
+ * runs onUnselected.
  */
 public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final Function1<TabLayout.Tab, Unit> onSelected;

@@ -1,11 +1,13 @@
 package app.dialer.blocking;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -62,6 +64,23 @@ public class ViewHelpersTest {
         view.getViewTreeObserver().dispatchOnGlobalLayout();
 
         assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void hapticIsAVirtualKeyPressThatIgnoresTheGlobalSetting() {
+        int[] seen = new int[2];
+        View view = new View(context) {
+            @Override
+            public boolean performHapticFeedback(int feedback, int flags) {
+                seen[0] = feedback;
+                seen[1] = flags;
+                return true;
+            }
+        };
+
+        ViewExtensions.performHaptic(view);
+
+        assertArrayEquals(new int[]{HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING}, seen);
     }
 
     @Test

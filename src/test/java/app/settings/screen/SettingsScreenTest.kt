@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -46,6 +47,7 @@ import java.time.Duration
 /** The Compose settings pieces in a Compose host (a ComposeView as an activity's content). */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 class SettingsScreenTest {
     private lateinit var activity: ComponentActivity
 
@@ -89,11 +91,11 @@ class SettingsScreenTest {
             show {
                 state = rememberLazyListState()
                 val fling = ScrollableDefaults.flingBehavior()
-                Box(Modifier.size(200.dp)) {
+                Box(Modifier.wrapContentSize(Alignment.TopStart).size(200.dp)) {
                     SettingsScreenKt.SettingsScaffold(scaffoldPadding, Modifier,
                         SettingsScaffoldContent({ scope: BoxScope, pv: PaddingValues, composer: Composer, changed: Int ->
                             content(state, pv, contentPadding, fling, builder)(scope, composer, changed)
-                        }, scaffoldPadding, 0, 0), currentComposer, 0, 0)
+                        }, scaffoldPadding, 0, 0) as (BoxScope, Composer, Int) -> Unit, currentComposer, 0, 0)
                 }
             }
             val density = activity.resources.displayMetrics.density

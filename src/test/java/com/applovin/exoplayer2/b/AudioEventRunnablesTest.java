@@ -150,11 +150,21 @@ public class AudioEventRunnablesTest {
 
     @Test
     public void loadedContactsReachTheContactsFragment() {
-        ContactsFragment fragment = new ContactsFragment(Robolectric.buildActivity(HostActivity.class).get());
+        ContactsFragment fragment = new ContactsFragment();
 
         new i0_2(fragment, 1, listOf("Ann", "Bob")).run();
 
         assertEquals(List.of("Ann", "Bob"), fragment.contacts);
+    }
+
+    @Test
+    public void publishedEventReachesTheEntrysListener() {
+        List<events.Event> received = new ArrayList<>();
+        events.Event event = new events.Event();
+
+        new h0_2(java.util.Map.entry((events.EventListener) received::add, "executor"), 2, event).run();
+
+        assertEquals(List.of(event), received);
     }
 
     @Test

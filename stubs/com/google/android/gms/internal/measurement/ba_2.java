@@ -10,6 +10,14 @@ public final class ba_2 {
 
     // The flag values; each getter gives the flag's default.
     public static final class Flags {
+        public long zza() {
+            return 0L;
+        }
+
+        public boolean h() {
+            return false;
+        }
+
         public boolean m() {
             return false;
         }
