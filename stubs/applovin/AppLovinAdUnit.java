@@ -7,8 +7,4 @@ public final class AppLovinAdUnit {
     public AppLovinAdUnit(String id) {
         this.id = id;
     }
-
-    public String getId() {
-        return id;
-    }
 }

@@ -55,6 +55,7 @@ class AdManager(
             }
         }
 
+    // RelaunchAdCallback calls these two; each report goes to analytics.
     fun reportLoadFailed(type: AdType, placement: String) = report("ad_load_failed", type, placement)
 
     fun reportShown(type: AdType, placement: String) = report("ad_shown", type, placement)

@@ -1,24 +1,42 @@
-package androidx.activity
+// Kotlin-internal members of the served libraries (kotlinx.coroutines Symbol and Segment, Compose's
+// WindowInsetsHolder, ParagraphInfo and ParcelableSnapshotMutableIntState) are public in bytecode and called by their real names.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "DEPRECATION", "NON_PUBLIC_CALL_FROM_PUBLIC_INLINE", "NON_PUBLIC_INLINE_CALL_FROM_PUBLIC_INLINE")
 
-import a0.r1_2
+package androidx.activity
 
 import android.content.res.ColorStateList
 import android.net.Uri
 import android.view.View
 
+import androidx.collection.SparseArrayCompat
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.layout.AndroidWindowInsets
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.transition.Transition
+import androidx.transition.TransitionSet
 
 import com.google.android.gms.internal.measurement.ba_2
+import com.google.gson.internal.ObjectConstructor
 import com.simplemobiletools.dialer.R
 
 import dh.s7_2
 
-import dk.m0_2
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.internal.Segment
+import kotlinx.coroutines.internal.Symbol
+
+import okhttp3.Dns
 
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.LinkedHashSet
-import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 
 import kotlin.NoWhenBranchMatchedException
@@ -26,19 +44,15 @@ import kotlin.NoWhenBranchMatchedException
 import s9.k1_2
 import s9.n1_2
 
-import u.g_2
-
-import w.j1_2
-
-class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, dd.o_2, k1_2, sk.m_2 {
+class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, ObjectConstructor<Any>, k1_2, Dns {
 
     override fun a(i: Int): Int = i
 
-    override fun a(hostname: String): List<InetAddress> {
+    override fun lookup(hostname: String): List<InetAddress> {
         return try {
             // A NullPointerException from the lookup is turned into an UnknownHostException with
             // the original as its cause. Callers therefore handle only one exception type.
-            aj.n_2.W(InetAddress.getAllByName(hostname))
+            InetAddress.getAllByName(hostname).toList()
         } catch (e: NullPointerException) {
             throw UnknownHostException("Broken system behaviour for dns lookup of $hostname").apply { initCause(e) }
         }
@@ -47,7 +61,7 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, dd.o_2, k1_2, 
     /**
      * Each call returns a new, empty set.
      */
-    override fun g(): Any = LinkedHashSet<Any>()
+    override fun construct(): Any = LinkedHashSet<Any>()
 
     override fun zza_2(): Any? {
         @Suppress("UNUSED_VARIABLE")
@@ -60,23 +74,23 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, dd.o_2, k1_2, 
         val INSTANCE = d0_2()
 
         @JvmField
-        val CLOSED = androidx.appcompat.app.f0_2("CLOSED", 5)
+        val CLOSED = Symbol("CLOSED")
 
         @JvmField
-        val STATE_REG = androidx.appcompat.app.f0_2("STATE_REG", 5)
+        val STATE_REG = Symbol("STATE_REG")
 
         @JvmField
-        val STATE_COMPLETED = androidx.appcompat.app.f0_2("STATE_COMPLETED", 5)
+        val STATE_COMPLETED = Symbol("STATE_COMPLETED")
 
         @JvmField
-        val STATE_CANCELLED = androidx.appcompat.app.f0_2("STATE_CANCELLED", 5)
+        val STATE_CANCELLED = Symbol("STATE_CANCELLED")
 
         @JvmField
         val DEFAULT = d0_2()
 
         @JvmStatic
-        fun createSpringState(fromValue: Float, initialVelocity: Float=0f, currentFrameTimeNanos: Long=Long.MIN_VALUE, precisionOfValue: Long=Long.MIN_VALUE): w.m_2<Float, w.n_2> {
-            return w.m_2(j1_2.a_6, fromValue, w.n_2(initialVelocity), currentFrameTimeNanos, precisionOfValue, false)
+        fun createSpringState(fromValue: Float, initialVelocity: Float=0f, currentFrameTimeNanos: Long=Long.MIN_VALUE, precisionOfValue: Long=Long.MIN_VALUE): AnimationState<Float, AnimationVector1D> {
+            return AnimationState(Float.VectorConverter, fromValue, AnimationVector1D(initialVelocity), currentFrameTimeNanos, precisionOfValue, false)
         }
 
         @JvmStatic
@@ -87,8 +101,6 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, dd.o_2, k1_2, 
             // in v2 from sign-extending over v1. For example, 1f and 2f have bits 0x3F800000 and
             // 0x40000000, so they pack to 0x3F80000040000000.
             val packed = (v1 shl 32) or (v2 and 4294967295L)
-            // Loads d1.a_2 before the packed value is returned
-            d1.a_2.b
             return packed
         }
 
@@ -118,12 +130,12 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, dd.o_2, k1_2, 
         }
 
         @JvmStatic
-        fun cancelConsumer(receiveChannel: ck.s_2<*>, cause: Throwable?) {
+        fun cancelConsumer(receiveChannel: ReceiveChannel<*>, cause: Throwable?) {
             // A null cause stays null. A CancellationException is passed on as it is, and any
             // other Throwable is wrapped with the original kept as the cause.
             val consumer = cause?.let { it as? CancellationException ?:
             CancellationException("Channel was consumed, consumer had failed").apply { initCause(cause) } }
-            receiveChannel.b(consumer)
+            receiveChannel.cancel(consumer)
         }
 
         @JvmStatic
@@ -138,22 +150,22 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, dd.o_2, k1_2, 
 
         // Copies the state with a new value, keeping its velocity and the rest of its fields
         @JvmStatic
-        fun w.m_2<Float, w.n_2>.withValue(value: Float): w.m_2<Float, w.n_2> =
-            w.m_2(this.c, value, w.n_2(this.e.a), this.f, this.g, this.h)
+        fun AnimationState<Float, AnimationVector1D>.withValue(value: Float): AnimationState<Float, AnimationVector1D> =
+            AnimationState(this.typeConverter, value, AnimationVector1D(this.velocityVector.value), this.lastFrameTimeNanos, this.finishedTimeNanos, this.isRunning)
 
         // Emits every element of the channel to the collector and, when asked, cancels the channel afterwards
         @JvmStatic
-        suspend fun <T> collectFlow(collector: dk.f_2<T>, flow: ck.p_2<T>, cancellable: Boolean) {
-            val channel: ck.s_2<*> = flow
-            // A throwing collector fails at once, before the channel is read
-            if (collector is m0_2) throw NullPointerException()
+        suspend fun <T> collectFlow(collector: FlowCollector<T>, flow: ReceiveChannel<T>, cancellable: Boolean) {
+            val channel: ReceiveChannel<*> = flow
+            // A throwing collector fails at once with its stored error, before the channel is read
+            if (collector is ThrowingCollector) throw collector.e
             try {
                 val localCollector = collector
                 val iterator = flow.iterator()
 
-                while (iterator.a()) {
+                while (iterator.hasNext()) {
                     val item = iterator.next()
-                    localCollector.b(item)
+                    localCollector.emit(item)
                 }
             } catch (e: Throwable) {
                 // On failure the channel is cancelled with the error before it is rethrown. On
@@ -185,7 +197,7 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, dd.o_2, k1_2, 
         }
 
         @JvmStatic
-        fun findSegmentIndexByStart(position: Int, elements: ArrayList<a2.h_2>): Int {
+        fun findSegmentIndexByStart(position: Int, elements: ArrayList<ParagraphInfo>): Int {
             var lowPointer = 0
             var highPointer = elements.lastIndex
             // This binary search expects the segments sorted by b, each covering the range from b
@@ -196,8 +208,8 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, dd.o_2, k1_2, 
                 val mid = (lowPointer + highPointer) ushr 1
                 val segment = elements[mid]
                 when {
-                    segment.b > position -> highPointer = mid - 1
-                    segment.c <= position -> lowPointer = mid + 1
+                    segment.startIndex > position -> highPointer = mid - 1
+                    segment.endIndex <= position -> lowPointer = mid + 1
                     else -> return mid
                 }
             }
@@ -205,7 +217,7 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, dd.o_2, k1_2, 
         }
 
         @JvmStatic
-        fun findSegmentIndexByEnd(position: Int, elements: ArrayList<a2.h_2>): Int {
+        fun findSegmentIndexByEnd(position: Int, elements: ArrayList<ParagraphInfo>): Int {
             var lowPointer = 0
             var highPointer = elements.lastIndex
             // This is the same search, keyed on the range from d up to but not including e.
@@ -213,8 +225,8 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, dd.o_2, k1_2, 
                 val mid = (lowPointer + highPointer) ushr 1
                 val segment = elements[mid]
                 when {
-                    segment.d > position -> highPointer = mid - 1
-                    segment.e <= position -> lowPointer = mid + 1
+                    segment.startLineIndex > position -> highPointer = mid - 1
+                    segment.endLineIndex <= position -> lowPointer = mid + 1
                     else -> return mid
                 }
             }
@@ -222,35 +234,21 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, dd.o_2, k1_2, 
         }
 
         @JvmStatic
-        inline fun findSegment(startSegment: fk.r_2, id: Long, createNewSegment: (Long, fk.r_2) -> fk.r_2): Any {
+        inline fun <S : Segment<S>> findSegment(startSegment: S, id: Long, createNewSegment: (Long, S) -> S): Any {
             var r = startSegment
-            // The loop follows the links until it reaches a segment whose e is at least id and for
-            // which c() is false.
-            while (r.e < id || r.c()) {
-                val current = fk.b_2.c.get(r)
-                // If the link holds the CLOSED marker, the search stops and returns that marker
+            // The loop follows the links until it reaches a segment whose id is at least id and
+            // which is not removed.
+            while (r.id < id || r.isRemoved) {
+                // If the link holds the closed marker, the search stops and returns CLOSED
                 // instead of a segment.
-                if (current === CLOSED) return CLOSED
-                var next = current as fk.r_2?
+                var next = r.nextOrIfClosed { return CLOSED }
                 if (next == null) {
-                    next = createNewSegment(r.e + 1L, r)
-                    // Links the new segment unless another one was linked first; then the link is read again
-                    val linked: Boolean
-                    // The loop retries only while the link is still null. If another segment was
-                    // linked first, the one just created is dropped and the loop reads the link
-                    // again.
-                    while (true) {
-                        if (fk.b_2.c.compareAndSet(r, null, next)) {
-                            linked = true
-                            break
-                        }
-                        if (fk.b_2.c.get(r) != null) {
-                            linked = false
-                            break
-                        }
-                    }
+                    next = createNewSegment(r.id + 1L, r)
+                    // Links the new segment unless another one was linked first; then the link is
+                    // read again and the one just created is dropped.
+                    val linked: Boolean = r.trySetNext(next)
                     if (!linked) continue
-                    if (r.c()) r.d()
+                    if (r.isRemoved) r.remove()
                 }
                 r = next
             }
@@ -274,36 +272,30 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, dd.o_2, k1_2, 
             } else {
                 // Views that are not jg.a_2 keep one list under this tag, which is created on
                 // first use and then reused.
-                var list: g_2<Any>? = getTag(R.id.div_releasable_list) as? g_2<Any>
+                var list: SparseArrayCompat<Any?>? = getTag(R.id.div_releasable_list) as? SparseArrayCompat<Any?>
                 if (list == null) {
-                    list = g_2()
+                    list = SparseArrayCompat()
                     setTag(R.id.div_releasable_list, list)
                 }
                 // The entry at 0 is reused. A new one is stored only when none is present.
-                list.e(0, null) as? jg.a_2 ?: jf.c_2().also { list.g(0, it) }
+                list.get(0, null) as? jg.a_2 ?: jf.c_2().also { list.put(0, it as Any) }
             }
         }
 
         @JvmStatic
-        fun Any?.requireSegment(): fk.r_2? {
+        fun Any?.requireSegment(): Segment<*>? {
             // The CLOSED marker throws here rather than failing the cast.
             if (this === CLOSED) throw IllegalStateException("Does not contain segment".toString())
-            return this as fk.r_2?
+            return this as Segment<*>?
         }
 
         @JvmStatic
-        fun currentWindowInsets(composer: n0.i_2): a0.a_2 {
-            // The holder lookup runs inside two groups of the composer
-            composer.f(1816710665)
-            composer.f(-282936756)
-            @Suppress("UNUSED_VARIABLE")
-            val holdersByView: WeakHashMap<View, r1_2> = r1_2.u
-            val holder = r1_2.a_2.c(composer)
-            // Each E() closes one of the two groups opened above, so the opens and closes must
-            // stay paired.
-            composer.E()
-            composer.E()
-            return holder.g
+        @Composable
+        fun currentWindowInsets(): AndroidWindowInsets {
+            // The holder of the current view's insets (WindowInsets.systemBars); the Compose
+            // compiler passes the composer and opens the groups around the lookup.
+            val holder = WindowInsetsHolder.current()
+            return holder.systemBars
         }
 
         @JvmStatic
@@ -326,14 +318,12 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, dd.o_2, k1_2, 
 
         @JvmStatic
         fun createMutableIntState(value: Int): ParcelableSnapshotMutableIntState {
-            // Loads n0.b_2 before the state is created
-            n0.b_2.b
             return ParcelableSnapshotMutableIntState(value)
         }
 
         @JvmStatic
-        fun addAllItems(target: v4.q_2, items: ArrayList<v4.l_2>) {
-            for (item in items) target.M(item)
+        fun addAllItems(target: TransitionSet, items: ArrayList<Transition>) {
+            for (item in items) target.addTransition(item)
         }
 
         @JvmStatic

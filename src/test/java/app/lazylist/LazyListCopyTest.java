@@ -9,18 +9,23 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -114,6 +119,34 @@ public class LazyListCopyTest {
             return Unit.INSTANCE;
         });
         assertEquals(2, ((LazyItemProviderImpl) factory.invoke()).getItemCount());
+    }
+
+    // A measured row of one 10 px placeable, positioned at the top of a 100 px list.
+    private static LazyListMeasuredItem measured(int index, List<String> log) throws Exception {
+        Constructor<?> constructor = null;
+        for (Constructor<?> c : LazyListMeasuredItem.class.getDeclaredConstructors()) {
+            if (c.getParameterCount() == 16) constructor = c;
+        }
+        LazyListMeasuredItem item = (LazyListMeasuredItem) constructor.newInstance(index, List.of(new RecordingPlaceable("item" + index, log)), true,
+                Alignment.Companion.getStart(), null, LayoutDirection.Ltr, false, 0, 0, 0, 0L, "k" + index, null, new LazyLayoutItemAnimator(), 0L, null);
+        item.position(0, 100, 100);
+        return item;
+    }
+
+    @Test
+    public void placementPlacesEveryItemOnceAndTheTargetLast() throws Exception {
+        List<String> log = new ArrayList<>();
+        LazyListMeasuredItem first = measured(0, log);
+        LazyListMeasuredItem target = measured(1, log);
+        LazyListMeasuredItem last = measured(2, log);
+
+        new PlacementLambda(new ArrayList<>(List.of(first, target, last)), target, false).invoke(new TestPlacementScope());
+        assertEquals(List.of("item0", "item2", "item1"), log);
+
+        log.clear();
+        new PlacementLambda(new ArrayList<>(List.of(first)), null, false).invoke(new TestPlacementScope());
+        new PlacementLambda(new ArrayList<>(), last, false).invoke(new TestPlacementScope());
+        assertEquals(List.of("item0", "item2"), log);
     }
 
     @Test

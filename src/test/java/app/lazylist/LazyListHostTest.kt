@@ -1,7 +1,5 @@
 package app.lazylist
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -12,17 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
+import composeui.ComposeHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The copy of LazyColumn in a Compose host, and the semantic scroll state over its LazyListState. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,17 +26,15 @@ class LazyListHostTest {
     private lateinit var scope: CoroutineScope
     private val composed = mutableListOf<Int>()
 
+    private lateinit var host: ComposeHost
+
     private fun showList(count: Int) {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContentView(ComposeView(activity).apply {
-            setContent {
-                state = rememberLazyListState()
-                scope = rememberCoroutineScope()
-                // The root's constraints are exact; the Box lets the list take its own height.
-                Box { list(count) }
-            }
-        })
-        idle()
+        host = ComposeHost {
+            state = rememberLazyListState()
+            scope = rememberCoroutineScope()
+            // The root's constraints are exact; the Box lets the list take its own height.
+            Box { list(count) }
+        }
     }
 
     @Composable
@@ -51,7 +44,7 @@ class LazyListHostTest {
         LazyLayoutKt.lazyLayout(Modifier.height(50.dp), state, null, false, null, null, null, false, content, currentComposer, 0, 0xFC)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    private fun idle() = host.idle(60)
 
     @Test
     fun lazyLayoutLaysOutItsItemsInAColumn() {

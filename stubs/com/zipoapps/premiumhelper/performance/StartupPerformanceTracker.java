@@ -9,10 +9,6 @@ public final class StartupPerformanceTracker {
         return INSTANCE;
     }
 
-    public StartupData getStartupData() {
-        return startupData;
-    }
-
     public static final class StartupData {
         private long adManagerEndTimeStamp;
 
