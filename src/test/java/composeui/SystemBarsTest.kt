@@ -125,6 +125,16 @@ class SystemBarsTest {
         assertEquals(false, at(4, 0))
     }
 
+    @Test
+    fun rippleThemeHasNoColourAndNoAlpha() {
+        var color = 0L
+        var alpha: androidx.compose.material.ripple.RippleAlpha? = null
+        host { color = DefaultRippleTheme.DEFAULT.defaultColor(currentComposer); alpha = DefaultRippleTheme.DEFAULT.rippleAlpha(currentComposer) }
+
+        assertEquals(Color.Unspecified, Color(color.toULong()))
+        assertEquals(androidx.compose.material.ripple.RippleAlpha(0f, 0f, 0f, 0f), alpha)
+    }
+
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Test
     fun tooltipStateFactoryPassesBothFlags() {

@@ -24,3 +24,12 @@ fun onDrag(observer: Any, delta: Long) {
     Class.forName("androidx.compose.foundation.text.TextDragObserver")
         .getMethod("onDrag-k-4lQ0M", Long::class.javaPrimitiveType).invoke(observer, delta)
 }
+
+// Its onStart(Offset) the same way.
+fun onStart(observer: Any, position: Long) {
+    Class.forName("androidx.compose.foundation.text.TextDragObserver")
+        .getMethod("onStart-k-4lQ0M", Long::class.javaPrimitiveType).invoke(observer, position)
+}
+
+// Whether two changes are of the same pointer (PointerId's getter has a '-' in its JVM name).
+fun samePointer(first: PointerInputChange, second: PointerInputChange): Boolean = first.id == second.id

@@ -1,6 +1,7 @@
 package app.media;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -8,11 +9,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class MouseSelectionContinuation extends ContinuationImpl {
     public AwaitPointerEventScope receiver;
     public BufferQueue handler;
+    public ExtractorSource state;
     public Object result;
     public int label;
 
-    protected MouseSelectionContinuation() {
-        super(null);
+    protected MouseSelectionContinuation(Continuation completion) {
+        super(completion);
     }
 
     @Override

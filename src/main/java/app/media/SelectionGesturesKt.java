@@ -6,16 +6,19 @@ import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
+import androidx.compose.foundation.text.TextDragObserver;
+
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The selection gesture functions the continuations of this package re-enter (Compose keeps its
- * own private). Only awaitDown is here: the bodies of mouseSelection and touchSelection are not in
- * the tree.
+ * own private), written over Compose's public pointer API.
  */
 public final class SelectionGesturesKt {
 
@@ -48,6 +51,149 @@ public final class SelectionGesturesKt {
             }
         }
         return event;
+    }
+
+    /**
+     * A touch drag: starts at the down change's position, reports each move of that pointer to the
+     * observer's onDrag and consumes it, and on its up calls onStop; onCancel when another gesture
+     * took the pointer or the coroutine is cancelled.
+     */
+    public static Object touchSelection(AwaitPointerEventScope scope, TextDragObserver observer,
+            PointerInputChange down, Continuation completion) {
+        TouchSelectionContinuation frame;
+        if (completion instanceof TouchSelectionContinuation
+                && (((TouchSelectionContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (TouchSelectionContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new TouchSelectionContinuation(completion);
+        }
+        PointerInputChange anchor = down;
+        Object event;
+        try {
+            if (frame.label == 0) {
+                ComposeCalls.onStart(observer, ComposeCalls.position(down));
+                frame.receiver = scope;
+                frame.state = observer;
+                frame.anchor = anchor;
+                frame.label = 1;
+                event = scope.awaitPointerEvent(PointerEventPass.Main, frame);
+                if (event == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return event;
+                }
+            } else {
+                // A resumption (label 1: the first event after the down, 2: a later one).
+                scope = frame.receiver;
+                observer = frame.state;
+                anchor = frame.anchor;
+                ResultKt.throwOnFailure(frame.result);
+                event = frame.result;
+            }
+            while (true) {
+                PointerInputChange change = find((PointerEvent) event, anchor);
+                if (change == null || change.isConsumed()) {
+                    observer.onCancel();
+                    return Unit.INSTANCE;
+                }
+                if (!change.getPressed()) {
+                    change.consume();
+                    observer.onStop();
+                    return Unit.INSTANCE;
+                }
+                if (PointerEventKt.positionChangedIgnoreConsumed(change)) {
+                    new TouchSelectionLambda(observer).invoke(change);
+                }
+                anchor = change;
+                frame.receiver = scope;
+                frame.state = observer;
+                frame.anchor = anchor;
+                frame.label = 2;
+                event = scope.awaitPointerEvent(PointerEventPass.Main, frame);
+                if (event == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return event;
+                }
+            }
+        } catch (CancellationException e) {
+            observer.onCancel();
+            throw e;
+        }
+    }
+
+    /**
+     * A mouse drag: when the handler's offer takes the down position with the adjustment, each
+     * move of the mouse goes to its poll (consumed when poll says so) until the button is
+     * released or another gesture takes the change; then flush.
+     */
+    public static Object mouseSelection(AwaitPointerEventScope scope, BufferQueue handler,
+            ExtractorSource adjustment, PointerInputChange down, Continuation completion) {
+        MouseSelectionContinuation frame;
+        if (completion instanceof MouseSelectionContinuation
+                && (((MouseSelectionContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (MouseSelectionContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new MouseSelectionContinuation(completion);
+        }
+        Object event;
+        try {
+            if (frame.label == 0) {
+                if (!handler.offer(ComposeCalls.position(down), adjustment)) {
+                    return Unit.INSTANCE;
+                }
+                frame.receiver = scope;
+                frame.handler = handler;
+                frame.state = adjustment;
+                frame.label = 1;
+                event = scope.awaitPointerEvent(PointerEventPass.Main, frame);
+                if (event == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return event;
+                }
+            } else {
+                scope = frame.receiver;
+                handler = frame.handler;
+                adjustment = frame.state;
+                ResultKt.throwOnFailure(frame.result);
+                event = frame.result;
+            }
+            while (true) {
+                // A mouse has one pointer.
+                PointerInputChange change = ((PointerEvent) event).getChanges().get(0);
+                if (change.isConsumed()) {
+                    break;
+                }
+                if (!change.getPressed()) {
+                    change.consume();
+                    break;
+                }
+                if (PointerEventKt.positionChangedIgnoreConsumed(change)) {
+                    new MouseSelectionLambda(handler, adjustment).invoke(change);
+                }
+                frame.receiver = scope;
+                frame.handler = handler;
+                frame.state = adjustment;
+                frame.label = 2;
+                event = scope.awaitPointerEvent(PointerEventPass.Main, frame);
+                if (event == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return event;
+                }
+            }
+        } catch (CancellationException e) {
+            handler.flush();
+            throw e;
+        }
+        handler.flush();
+        return Unit.INSTANCE;
+    }
+
+    /** The change of the anchor's pointer in the event, or null when that pointer is gone. */
+    private static PointerInputChange find(PointerEvent event, PointerInputChange anchor) {
+        List<PointerInputChange> changes = event.getChanges();
+        for (int i = 0; i < changes.size(); i++) {
+            if (ComposeCalls.samePointer(changes.get(i), anchor)) {
+                return changes.get(i);
+            }
+        }
+        return null;
     }
 
     private static boolean allDown(PointerEvent event) {

@@ -3,6 +3,7 @@ package app.media;
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -14,8 +15,8 @@ public final class TouchSelectionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    protected TouchSelectionContinuation() {
-        super(null);
+    protected TouchSelectionContinuation(Continuation completion) {
+        super(completion);
     }
 
     @Override
