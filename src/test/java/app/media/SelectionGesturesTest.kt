@@ -24,7 +24,7 @@ class SelectionGesturesTest {
     private val scope = object : AwaitPointerEventScope {
         override val size = IntSize.Zero
         override val currentEvent = PointerEvent(emptyList())
-        override val viewConfiguration: ViewConfiguration get() = error("not read")
+        override val viewConfiguration: ViewConfiguration get() = error("")
         override val density = 1f
         override val fontScale = 1f
         override suspend fun awaitPointerEvent(pass: PointerEventPass) = suspendCoroutine { waiting = it }
@@ -38,11 +38,11 @@ class SelectionGesturesTest {
 
     private fun send(c: PointerInputChange) = c.also { waiting!!.resume(PointerEvent(listOf(it))) }
 
-    private fun offset(p: Long) = Offset(Float.fromBits((p ushr 32).toInt()), Float.fromBits(p.toInt()))
+    private fun offset(p: Long) = Offset(Float.fromBits((p shr 32).toInt()), Float.fromBits(p.toInt()))
 
     @Test
-    fun touchDragStartsReportsMovesAndStopsOrCancels() {
-        // TextDragObserver is internal to Compose: a proxy, called by reflection.
+    fun touchDragStartsDragsStopsOrCancels() {
+        // TextDragObserver is internal to Compose.
         val type = Class.forName("androidx.compose.foundation.text.TextDragObserver")
         val observer = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
             log += m.name.substringBefore('-') + (args?.let { " " + offset(it[0] as Long) } ?: ""); null
@@ -58,12 +58,12 @@ class SelectionGesturesTest {
         // Its pointer is gone from the next event: cancelled.
         log.clear()
         touch.invoke(null, scope, observer, down, completion)
-        send(change(Offset(0f, 0f), Offset(2f, 2f), id = 2L))
+        send(change(Offset.Zero, Offset.Zero, id = 2L))
         assertEquals(listOf("onStart ${down.position}", "onCancel"), log)
     }
 
     @Test
-    fun mouseDragOffersPollsMovesAndFlushesOnRelease() {
+    fun mouseDragOffersPollsAndFlushes() {
         val adj = object : ExtractorSource {}
         val queue = object : BufferQueue {
             override fun flush() { log += "flush" }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.simplemobiletools.commons.views.MyGridLayoutManager;
 import com.simplemobiletools.dialer.activities.MainActivity;
@@ -54,7 +55,8 @@ public class MainActivityTest {
 
     private static void print(View view, String indent) {
         String id = view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
-        System.out.println(indent + view.getClass().getSimpleName() + id + (view.isShown() ? "" : " (hidden)"));
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text + (view.isShown() ? "" : " (hidden)"));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
