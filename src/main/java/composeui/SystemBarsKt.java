@@ -208,7 +208,7 @@ public final class SystemBarsKt {
      * producer is called once, while the slot is empty; later values come from SnapshotUpdater,
      * which is handed to LifecycleEventEffect with ON_START.
      */
-    public static final Object rememberValue(Function0 producer, Composer composer) {
+    public static final Object rememberWhenStarted(Function0 producer, Composer composer) {
         composer.startReplaceableGroup(-797943840);
         Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
         State latestProducer = SnapshotStateKt.rememberUpdatedState(producer, composer, 0);
@@ -240,7 +240,7 @@ public final class SystemBarsKt {
      * Each side adds padding and inset, e.g. 8 + 16 gives 24. The first and third sides go through
      * the current layout direction; the second and fourth are added directly.
      */
-    public static final PaddingValuesImpl addPadding(PaddingValues paddingValues, PaddingValues insets, Composer composer) {
+    public static final PaddingValuesImpl sumInsets(PaddingValues paddingValues, PaddingValues insets, Composer composer) {
         composer.startReplaceableGroup(114802357);
         LayoutDirection density = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         PaddingValuesImpl resolvedPadding = (PaddingValuesImpl) ComposeCallsKt.paddingValues(ComposeCallsKt.paddingLeft(paddingValues, density) + ComposeCallsKt.paddingLeft(insets, density), ComposeCallsKt.paddingTop(paddingValues) + ComposeCallsKt.paddingTop(insets), ComposeCallsKt.paddingRight(paddingValues, density) + ComposeCallsKt.paddingRight(insets, density), ComposeCallsKt.paddingBottom(paddingValues) + ComposeCallsKt.paddingBottom(insets));

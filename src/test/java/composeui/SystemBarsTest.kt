@@ -72,10 +72,10 @@ class SystemBarsTest {
     }
 
     @Test
-    fun rememberValueReadsTheProducerAgainAtEachStart() {
+    fun rememberWhenStartedReadsTheProducerAgainAtEachStart() {
         var source = 1
         var shown = 0
-        host { shown = SystemBarsKt.rememberValue({ source }, currentComposer) as Int }
+        host { shown = SystemBarsKt.rememberWhenStarted({ source }, currentComposer) as Int }
         assertEquals(1, shown)
 
         source = 2
@@ -87,10 +87,10 @@ class SystemBarsTest {
     }
 
     @Test
-    fun addPaddingSumsEachSide() {
+    fun sumInsetsSumsEachSide() {
         lateinit var sum: PaddingValues
         host {
-            sum = SystemBarsKt.addPadding(PaddingValues(1.dp, 2.dp, 3.dp, 4.dp), PaddingValues(10.dp, 20.dp, 30.dp, 40.dp), currentComposer)
+            sum = SystemBarsKt.sumInsets(PaddingValues(1.dp, 2.dp, 3.dp, 4.dp), PaddingValues(10.dp, 20.dp, 30.dp, 40.dp), currentComposer)
         }
 
         assertEquals(11.dp, sum.calculateLeftPadding(LayoutDirection.Ltr))

@@ -1,6 +1,5 @@
 package app.lazylist;
 
-import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.gestures.ScrollExtensionsKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -9,6 +8,8 @@ import androidx.compose.ui.semantics.CollectionInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import app.util.AdHelpers;
 
 // Compose 1.7.7's LazyLayoutSemanticState has no animateScrollBy and adds getViewport and
 // getContentPadding, so this copy of the 1.6 one no longer implements it.
@@ -59,7 +60,7 @@ public final class LazyListScrollPosition {
     }
 
     public final Object animateScrollBy(float f, Continuation<? super Unit> completion) {
-        SpringSpec spec = AnimationSpecKt.spring(1.0F, 1500.0F, null);
+        SpringSpec spec = AdHelpers.createSpringSpec(0.0F, null, 7);
         Object scrollBy = ScrollExtensionsKt.animateScrollBy(state, f, spec, (Continuation) completion);
         // The suspension marker is passed through so the caller suspends; any finished result maps
         // to Unit.

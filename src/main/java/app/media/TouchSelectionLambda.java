@@ -1,12 +1,13 @@
 package app.media;
 
 import androidx.compose.foundation.text.TextDragObserver;
-import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+
+import app.util.AdHelpers;
 
 public final class TouchSelectionLambda extends Lambda implements Function1 {
     public final TextDragObserver state;
@@ -23,7 +24,7 @@ public final class TouchSelectionLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PointerInputChange change = (PointerInputChange) obj;
-        long offset = PointerEventKt.positionChange(change);
+        long offset = AdHelpers.getCenterOffset(change, false);
         ComposeCalls.onDrag(this.state, offset);
         change.consume();
         return Unit.INSTANCE;

@@ -95,7 +95,7 @@ public final class SettingsPanelContent extends Lambda implements Function3 {
 
         // The combined padding goes to the list, but the SettingsListContent built below captures
         // contentPadding only.
-        PaddingValuesImpl adaptivePaddings = SystemBarsKt.addPadding(paddingValues, ComposeCallsKt.bottomOnlyPadding(
+        PaddingValuesImpl adaptivePaddings = SystemBarsKt.sumInsets(paddingValues, ComposeCallsKt.bottomOnlyPadding(
                 ComposeCallsKt.bottomPadding(lazyListPaddingValues)), $composer);
         boolean listEnabled = enabled;
         Arrangement.Vertical listColors = colors;

@@ -95,7 +95,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
 
         // The list gets this combined padding, while the builder below receives contentPadding
         // alone.
-        PaddingValuesImpl adaptivePaddings = SystemBarsKt.addPadding(paddingValues, ComposeCallsKt.bottomOnlyPadding(
+        PaddingValuesImpl adaptivePaddings = SystemBarsKt.sumInsets(paddingValues, ComposeCallsKt.bottomOnlyPadding(
                 ComposeCallsKt.bottomPadding(lazyListPaddingValues)), $composer);
         boolean listEnabled = enabled;
         Arrangement.Vertical listColors = colors;

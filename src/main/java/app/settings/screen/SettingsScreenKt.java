@@ -242,7 +242,7 @@ public final class SettingsScreenKt {
     public static final Pair rememberContextColor(final Context context, Composer $composer) {
         Intrinsics.checkNotNullParameter(context, "context");
         $composer.startReplaceableGroup(-141491282);
-        final int themeAttributeResId = ((Number) SystemBarsKt.rememberValue(new ContextProvider(context), $composer)).intValue();
+        final int themeAttributeResId = ((Number) SystemBarsKt.rememberWhenStarted(new ContextProvider(context), $composer)).intValue();
         Integer cacheKey = themeAttributeResId;
         $composer.startReplaceableGroup(1157296644);
         boolean listChanged = $composer.changed(cacheKey);
