@@ -29,6 +29,7 @@ import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import app.dialer.blocking.ViewUtils;
+import app.util2.CommonUtils;
 import events.EventListener;
 import s9.k1_2;
 import s9.n1_2;
@@ -245,7 +246,7 @@ public final class CompatHelper implements Runnable, ObjectConstructor, k1_2 {
                 if (state instanceof CompletedExceptionally) {
                     throw rethrowUnchecked(((CompletedExceptionally) state).cause);
                 }
-                result = JobSupportKt.unboxState(state);
+                result = CommonUtils.unwrapBoxed(state);
             }
         }
         return result;
