@@ -52,6 +52,13 @@ class SystemBarsTest {
     }
 
     @Test
+    fun edgeToEdgeLetsTheContentDrawBehindTheBars() {
+        val activity = host {}
+        SystemBarsKt.configureEdgeToEdge(activity)
+        assertFalse(activity.window.decorFitsSystemWindows())
+    }
+
+    @Test
     fun iconTintMakesTheNavigationBarTransparent() {
         val activity = host { SystemBarsKt.setSystemBarsIconTint(false, currentComposer, 0, 0) }
         activity.window.navigationBarColor = AndroidColor.RED
