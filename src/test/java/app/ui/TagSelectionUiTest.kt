@@ -15,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalHapticFeedback
@@ -35,7 +36,9 @@ import app.ui.tagselection.SpannedTextProvider
 import app.ui.tagselection.TagItemsProvider
 import app.ui.tagselection.TagListContent
 import app.ui.tagselection.TagListItemContent
+import app.ui.tagselection.TagActionButtons
 import app.ui.tagselection.TagSelectionComposables
+import app.ui.tagselection.TagSheetWrapper
 import kotlinx.collections.immutable.persistentListOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -216,6 +219,16 @@ class TagSelectionUiTest {
         press(clickable().first { "Cancel" in it.texts() })
         press(clickable().first { "OK" in it.texts() })
         assertEquals(listOf("cancel", "confirm"), reported)
+    }
+
+    @Test
+    fun restartLambdasDrawAgainWithTheCapturedArguments() {
+        show {
+            TagActionButtons(4, {}, {}, Color.Red, 0, 0).invoke(currentComposer, 0)
+            TagSheetWrapper(Modifier, Tag(21, 1), {}, {}, false, 0, 0).invoke(currentComposer, 0)
+        }
+        val texts = nodes().flatMap { it.texts() }
+        assertTrue(texts.containsAll(listOf("4", "21")))
     }
 
     @Test
