@@ -22,4 +22,15 @@ public final class c_2 {
         }
         return sb.toString();
     }
+
+    // Two paths with the same top-level id and the same steps are equal.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof c_2 && a == ((c_2) other).a && b.equals(((c_2) other).b);
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a) * 31 + b.hashCode();
+    }
 }

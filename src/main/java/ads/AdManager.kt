@@ -32,7 +32,6 @@ import premiumhelper.Analytics
 import result.LoadResult
 import v7.n2_2
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 
 class AdManager(
     val appContext: Context, val configuration: Configuration, private val analytics: Analytics) {
@@ -101,8 +100,8 @@ class AdManager(
                 AdNetwork.APPLOVIN -> {
                     try {
                         withTimeout(9000) {
-                            // The launch inside run is a child of the timeout scope, so cancelling
-                            // on timeout also cancels that coroutine.
+                            // The launch inside run is a child of the timeout scope, so the
+                            // timeout cancels it and its wait for the SDK.
                             AppLovinInitLauncher(this@AdManager).run(this)
                         }
                     } catch (ignore: Exception) {
@@ -182,6 +181,9 @@ class AdManager(
                         if (continuation.isActive) {
                             continuation.resume(LoadResult.Error(e))
                         }
+                        if (onAdReady.isActive) {
+                            onAdReady.resume(LoadResult.Error(e))
+                        }
                     }
                 }
             }
@@ -209,9 +211,9 @@ class AdManager(
     }
     internal class AppLovinInitCoroutine(private val manager: AdManager) {
         suspend fun run() {
-            // Not cancellable, so this wait ends only when InitCompleteListener resumes it, even
-            // if an outer timeout has already fired.
-            suspendCoroutine<Unit> { continuation ->
+            // Cancellable, so an outer timeout ends this wait; a later InitCompleteListener resume
+            // of the cancelled continuation is dropped.
+            suspendCancellableCoroutine<Unit> { continuation ->
                 val appContext = manager.appContext
                 // Privacy flags are set before the SDK instance is created and initialized.
                 AppLovinPrivacySettings.setHasUserConsent(true, appContext)

@@ -29,6 +29,8 @@ import androidx.lifecycle.compose.LifecycleEffectKt;
 import com.google.accompanist.systemuicontroller.SystemUiController;
 import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
+import app.util2.CommonUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,9 +52,7 @@ public final class SystemBarsKt {
             } else {
                 lightBackground = false;
             }
-            // The first commit also passed the ARGB value through an int-to-int colour transform
-            // of a merged class that could not be identified; the colour goes through unchanged.
-            final long barColor = ComposeCallsKt.copyAlpha(ColorKt.Color(ComposeCallsKt.toArgb(ComposeCallsKt.background(MaterialTheme.INSTANCE.getColorScheme(restartComposer, 6)))), 0.5F);
+            final long barColor = ComposeCallsKt.copyAlpha(ColorKt.Color(CommonUtils.darkenColor(ComposeCallsKt.toArgb(ComposeCallsKt.background(MaterialTheme.INSTANCE.getColorScheme(restartComposer, 6))))), 0.5F);
             Boolean isDarkThemeKey = isDarkTheme;
             Object barColorKey = ComposeCallsKt.boxColor(barColor);
             Object[] keys = {systemUiController, ComposeCallsKt.boxColor(barColor), isDarkTheme, lightBackground};

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.os.Looper
 import app.init.InitStateProvider
 import app.init.InitializationResult
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+import com.applovin.sdk.AppLovinSdk
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
 import config.AdsConfig
 import config.Configuration
@@ -11,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +35,8 @@ class AdManagerTest {
     @After
     fun restoreSdk() {
         n2_2.answer = InitializationResult { emptyMap() }
+        AppLovinSdk.answers = true
+        MaxNativeAdLoader.loadFailure = null
     }
 
     // Starts initialization and runs the main looper until its coroutine has ended.
@@ -81,8 +86,17 @@ class AdManagerTest {
         assertTrue(logs().contains("AdManager with AppLovin initialized"))
     }
 
+    @Test
+    fun appLovinInitThatNeverAnswersTimesOut() {
+        configuration.adNetwork = AdsConfig.AdNetwork.APPLOVIN
+        AppLovinSdk.answers = false
+        initializeAndWait(15000)
+        assertTrue(manager.adSdkInitialized.value)
+        assertTrue(logs().contains("AppLovinManager: initialize timeout!"))
+    }
+
     private fun loadError(adUnitId: String): String? {
-        val result = runBlocking { manager.loadAndGetAppLovinNativeAd(adUnitId, false) }
+        val result = runBlocking { withTimeout(3000) { manager.loadAndGetAppLovinNativeAd(adUnitId, false) } }
         return (result as LoadResult.Error).error.message
     }
 
@@ -91,6 +105,9 @@ class AdManagerTest {
         configuration.adNetwork = AdsConfig.AdNetwork.APPLOVIN
         // The stand-in loader never fills an ad.
         assertEquals("No fill", loadError("unit"))
+        // A loader that throws answers with its exception.
+        MaxNativeAdLoader.loadFailure = IllegalStateException("broken")
+        assertEquals("broken", loadError("unit"))
     }
 
     @Test

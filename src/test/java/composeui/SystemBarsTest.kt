@@ -14,7 +14,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
@@ -40,13 +39,14 @@ class SystemBarsTest {
     private fun idle() = host.idle()
 
     @Test
-    fun barsStyleGivesBothBarsTheHalfTransparentBackground() {
+    fun barsStyleGivesBothBarsTheHalfTransparentDarkenedBackground() {
         val activity = host {
             MaterialTheme(colorScheme = lightColorScheme(background = Color(0xFF2040C0))) {
                 SystemBarsKt.applySystemBarsStyle(currentComposer, 0)
             }
         }
-        val half = Color(0xFF2040C0).copy(alpha = 0.5f).toArgb()
+        // The background darkened, at half alpha.
+        val half = 0x801A349D.toInt()
         assertEquals(half, activity.window.statusBarColor)
         assertEquals(half, activity.window.navigationBarColor)
     }

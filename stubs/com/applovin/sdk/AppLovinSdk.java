@@ -1,9 +1,10 @@
-// Stands in for AppLovin's SDK: initialization answers at once; no ad ever loads.
+// Stands in for AppLovin's SDK: initialization answers at once (a test may set answers to false for an SDK that never answers); no ad ever loads.
 package com.applovin.sdk;
 
 import android.content.Context;
 
 public final class AppLovinSdk {
+    public static boolean answers = true;
     public final AppLovinSdkSettings settings;
     private String mediationProvider;
 
@@ -24,7 +25,9 @@ public final class AppLovinSdk {
     }
 
     public void initializeSdk(SdkInitializationListener listener) {
-        listener.onSdkInitialized(new AppLovinSdkConfiguration());
+        if (answers) {
+            listener.onSdkInitialized(new AppLovinSdkConfiguration());
+        }
     }
 
     public interface SdkInitializationListener {

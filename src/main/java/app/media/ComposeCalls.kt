@@ -3,7 +3,9 @@
 
 package app.media
 
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 fun colorCopyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
@@ -33,3 +35,8 @@ fun onStart(observer: Any, position: Long) {
 
 // Whether two changes are of the same pointer (PointerId's getter has a '-' in its JVM name).
 fun samePointer(first: PointerInputChange, second: PointerInputChange): Boolean = first.id == second.id
+
+// The long press of the down's pointer, or null when it went up or was consumed first (the
+// function takes a PointerId).
+suspend fun AwaitPointerEventScope.awaitLongPress(down: PointerInputChange): PointerInputChange? =
+    awaitLongPressOrCancellation(down.id)

@@ -54,7 +54,8 @@ public final class SelectionGesturesKt {
     }
 
     /**
-     * A touch drag: starts at the down change's position, reports each move of that pointer to the
+     * A touch drag: waits for a long press of the down's pointer (none: returns without
+     * starting), starts at the long press's position, reports each move of that pointer to the
      * observer's onDrag and consumes it, and on its up calls onStop; onCancel when another gesture
      * took the pointer or the coroutine is cancelled.
      */
@@ -72,38 +73,47 @@ public final class SelectionGesturesKt {
         Object event;
         try {
             if (frame.label == 0) {
-                ComposeCalls.onStart(observer, ComposeCalls.position(down));
                 frame.receiver = scope;
                 frame.state = observer;
                 frame.anchor = anchor;
                 frame.label = 1;
-                event = scope.awaitPointerEvent(PointerEventPass.Main, frame);
+                event = ComposeCalls.awaitLongPress(scope, down, frame);
                 if (event == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return event;
                 }
             } else {
-                // A resumption (label 1: the first event after the down, 2: a later one).
+                // A resumption (label 1: the long press or null, 2: an event of the drag).
                 scope = frame.receiver;
                 observer = frame.state;
                 anchor = frame.anchor;
                 ResultKt.throwOnFailure(frame.result);
                 event = frame.result;
             }
+            if (frame.label == 1) {
+                // Without a long press (a tap, or another gesture took the pointer) nothing starts.
+                if (event == null) {
+                    return Unit.INSTANCE;
+                }
+                anchor = (PointerInputChange) event;
+                ComposeCalls.onStart(observer, ComposeCalls.position(anchor));
+            }
             while (true) {
-                PointerInputChange change = find((PointerEvent) event, anchor);
-                if (change == null || change.isConsumed()) {
-                    observer.onCancel();
-                    return Unit.INSTANCE;
+                if (frame.label == 2) {
+                    PointerInputChange change = find((PointerEvent) event, anchor);
+                    if (change == null || change.isConsumed()) {
+                        observer.onCancel();
+                        return Unit.INSTANCE;
+                    }
+                    if (!change.getPressed()) {
+                        change.consume();
+                        observer.onStop();
+                        return Unit.INSTANCE;
+                    }
+                    if (PointerEventKt.positionChangedIgnoreConsumed(change)) {
+                        new TouchSelectionLambda(observer).invoke(change);
+                    }
+                    anchor = change;
                 }
-                if (!change.getPressed()) {
-                    change.consume();
-                    observer.onStop();
-                    return Unit.INSTANCE;
-                }
-                if (PointerEventKt.positionChangedIgnoreConsumed(change)) {
-                    new TouchSelectionLambda(observer).invoke(change);
-                }
-                anchor = change;
                 frame.receiver = scope;
                 frame.state = observer;
                 frame.anchor = anchor;

@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 
 import config.AppConfig;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.simplemobiletools.dialer.R;
 import com.simplemobiletools.dialer.activities.SettingsActivity;
@@ -61,10 +62,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Snackbar snackbar = (Snackbar) target;
         View.OnClickListener listener = (View.OnClickListener) argument;
         // This throws on a null snackbar before the caller's listener runs. The caller's listener
-        // runs before the snackbar is dismissed (dispatchDismiss is protected, so dismiss() stands in).
+        // runs before the snackbar is dismissed with the action event.
         snackbar.getClass();
         listener.onClick(something);
-        snackbar.dismiss();
+        SnackbarMembers.dispatchDismiss(snackbar, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
         break;
       case 1:
         SettingsBinding settingsBinding = (SettingsBinding) target;

@@ -7,9 +7,9 @@ import java.lang.reflect.Method;
 
 /**
  * Material 1.4.0 keeps onViewShown, onViewHidden, updateMargins and the window-inset margin fields
- * of BaseTransientBottomBar package-private, and no public member does their work (telling the
- * snackbar manager and the callbacks, re-laying the margins), so the listeners reach them by
- * reflection.
+ * of BaseTransientBottomBar package-private (dispatchDismiss protected), and no public member does
+ * their work (telling the snackbar manager and the callbacks, re-laying the margins), so the
+ * listeners reach them by reflection.
  */
 final class SnackbarMembers {
 
@@ -22,6 +22,11 @@ final class SnackbarMembers {
 
     static void onViewHidden(BaseTransientBottomBar bar, int event) {
         call(bar, "onViewHidden", new Class<?>[]{int.class}, event);
+    }
+
+    /** The protected dispatchDismiss, e.g. with DISMISS_EVENT_ACTION when the action was tapped. */
+    static void dispatchDismiss(BaseTransientBottomBar bar, int event) {
+        call(bar, "dispatchDismiss", new Class<?>[]{int.class}, event);
     }
 
     static void updateMargins(BaseTransientBottomBar bar) {

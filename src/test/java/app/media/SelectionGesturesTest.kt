@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.ViewConfiguration
@@ -17,14 +18,21 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class SelectionGesturesTest {
     private var waiting: Continuation<PointerEvent>? = null
+    private var current = PointerEvent(emptyList())
     private val scope = object : AwaitPointerEventScope {
-        override val size = IntSize.Zero
-        override val currentEvent = PointerEvent(emptyList())
-        override val viewConfiguration: ViewConfiguration get() = error("")
+        override val size = IntSize(100, 100)
+        override val currentEvent get() = current
+        override val viewConfiguration = object : ViewConfiguration {
+            override val longPressTimeoutMillis = 500L
+            override val doubleTapTimeoutMillis = 300L
+            override val doubleTapMinTimeMillis = 40L
+            override val touchSlop = 8f
+        }
         override val density = 1f
         override val fontScale = 1f
         override suspend fun awaitPointerEvent(pass: PointerEventPass) = suspendCoroutine { waiting = it }
@@ -38,10 +46,13 @@ class SelectionGesturesTest {
 
     private fun send(c: PointerInputChange) = c.also { waiting!!.resume(PointerEvent(listOf(it))) }
 
+    // The long-press timeout fires while the gesture waits for an event.
+    private fun longPress() = waiting!!.resumeWithException(PointerEventTimeoutCancellationException(500))
+
     private fun offset(p: Long) = Offset(Float.fromBits((p shr 32).toInt()), Float.fromBits(p.toInt()))
 
     @Test
-    fun touchDragStartsDragsStopsOrCancels() {
+    fun touchDragStartsOnALongPressDragsStopsOrCancels() {
         // TextDragObserver is internal to Compose.
         val type = Class.forName("androidx.compose.foundation.text.TextDragObserver")
         val observer = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
@@ -49,7 +60,16 @@ class SelectionGesturesTest {
         }
         val touch = SelectionGesturesKt::class.java.methods.first { it.name == "touchSelection" }
         val down = change(Offset(1f, 1f), Offset(1f, 1f))
+        current = PointerEvent(listOf(down))
+        // A tap: up before the long press (seen on the main and the final pass), nothing starts.
         assertSame(COROUTINE_SUSPENDED, touch.invoke(null, scope, observer, down, completion))
+        repeat(2) { send(change(Offset(1f, 1f), Offset(1f, 1f), pressed = false)) }
+        assertSame(Unit, done)
+        assertEquals(emptyList<String>(), log)
+
+        done = null
+        touch.invoke(null, scope, observer, down, completion)
+        longPress()
         assertTrue(send(change(Offset(1f, 1f), Offset(4f, 6f))).isConsumed)
         assertTrue(send(change(Offset(4f, 6f), Offset(4f, 6f), pressed = false)).isConsumed)
         assertSame(Unit, done)
@@ -58,6 +78,7 @@ class SelectionGesturesTest {
         // Its pointer is gone from the next event: cancelled.
         log.clear()
         touch.invoke(null, scope, observer, down, completion)
+        longPress()
         send(change(Offset.Zero, Offset.Zero, id = 2L))
         assertEquals(listOf("onStart ${down.position}", "onCancel"), log)
     }

@@ -176,12 +176,12 @@ public class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> events = new ArrayList<>();
         snackbar.addCallback(new Snackbar.Callback() {
-            @Override public void onDismissed(Snackbar bar, int event) { events.add("dismissed"); }
+            @Override public void onDismissed(Snackbar bar, int event) { events.add("dismissed " + event); }
         });
         View.OnClickListener listener = v -> events.add("action");
         new ActionClickListener(snackbar, 0, listener).onClick(activity.binding.coordinatorLayout);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("action", "dismissed"), events);
+        assertEquals(List.of("action", "dismissed " + Snackbar.Callback.DISMISS_EVENT_ACTION), events);
     }
 
     @Test

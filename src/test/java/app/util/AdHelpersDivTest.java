@@ -100,7 +100,7 @@ public class AdHelpersDivTest {
         assertNull(AdHelpers.findNodeByPath(root, path(0)));
         gf.c_2 top = path(0, "d1", "s1");
         gf.c_2 other = path(1, "d", "s");
-        assertEquals(Arrays.asList(top, other), AdHelpers.removeRedundantPaths(Arrays.asList(other, path(0, "d1", "s1", "d2", "s2"), top)));
+        assertEquals(Arrays.asList(top, other), AdHelpers.removeRedundantPaths(Arrays.asList(other, path(0, "d1", "s1", "d2", "s2"), top, path(1, "d", "s"))));
         sf.r_2 stateView = new sf.r_2(context, path(0, "d", "s"));
         FrameLayout layout = new FrameLayout(context);
         layout.addView(new View(context));

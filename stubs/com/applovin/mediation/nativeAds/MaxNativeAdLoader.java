@@ -1,4 +1,4 @@
-// Stands in for AppLovin's native ad loader: no ad ever loads, each load fails with "No fill".
+// Stands in for AppLovin's native ad loader: no ad ever loads, each load fails with "No fill" (a test may set an exception that loadAd throws instead).
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 
 public class MaxNativeAdLoader {
+    public static RuntimeException loadFailure;
     private final String adUnitId;
     private MaxNativeAdListener listener;
 
@@ -22,6 +23,9 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd() {
+        if (loadFailure != null) {
+            throw loadFailure;
+        }
         if (listener != null) {
             listener.onNativeAdLoadFailed(adUnitId, new MaxError(204, "No fill"));
         }

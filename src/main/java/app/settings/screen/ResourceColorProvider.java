@@ -2,6 +2,8 @@ package app.settings.screen;
 
 import androidx.compose.ui.graphics.ColorKt;
 
+import app.util2.CommonUtils;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +20,7 @@ public final class ResourceColorProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        long color = ColorKt.Color(resId);
+        long color = ColorKt.Color(CommonUtils.contrastingTextColor(resId));
         return ComposeCallsKt.boxColor(color);
     }
 }

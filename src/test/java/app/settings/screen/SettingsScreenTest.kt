@@ -121,12 +121,13 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun theContextColourIsTheThemesPrimaryColour() {
+    fun theContextColourIsTheTextColourForTheThemesPrimary() {
         var pair: kotlin.Pair<*, *>? = null
         show { pair = SettingsScreenKt.rememberContextColor(LocalContext.current, currentComposer) }
         val primary = TypedValue().also { activity.theme.resolveAttribute(android.R.attr.colorPrimary, it, true) }.data
         assertEquals(primary, pair!!.first)
-        assertEquals(Color(primary), pair!!.second)
+        // The light primary (0xFFF5F5F5) gets the dark text colour.
+        assertEquals(Color(0xFF333333), pair!!.second)
     }
 
     private fun tint(contentOffset: Float, enabled: Boolean, theme: DebugThemeFlags? = null): kotlin.Pair<*, *> {
