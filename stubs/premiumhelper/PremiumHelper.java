@@ -1,13 +1,24 @@
-// Stands in for the monetization helper's singleton: it holds the configuration, analytics, ad manager, paywall launcher and session timer.
+// Stands in for the monetization helper's singleton: it holds the configuration, analytics, ad manager, paywall launcher and session timer; at initialize it starts the ad SDKs and relaunch.
 package premiumhelper;
 
+import android.app.Activity;
 import android.app.Application;
+
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
 
 import ads.AdManager;
 import config.Configuration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import mi.ShowPolicy;
+import relaunch.insets.RelaunchHelper;
+import relaunch.insets.RelaunchLifecycleCallback;
 
 public final class PremiumHelper {
     // The Kotlin-style companion; its class has another name so that Kotlin callers reach the field.
@@ -20,6 +31,9 @@ public final class PremiumHelper {
     public final AdManager adManager;
     public final PaywallLauncher paywallLauncher = new PaywallLauncher();
     public final SessionManager sessionManager = new SessionManager();
+    public final RelaunchHelper relaunchHelper;
+    // The helper's own scope, off the main thread.
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     // Whether an interstitial may be shown now; the stand-in always allows it.
     public final MutableStateFlow<Object> showPolicy = StateFlowKt.MutableStateFlow(new ShowPolicy(true));
     // Billing answers unpaid; only a test's own call to setPaid changes that.
@@ -29,6 +43,24 @@ public final class PremiumHelper {
         this.application = application;
         this.configuration = configuration;
         this.adManager = new AdManager(application, configuration, analytics);
+        this.relaunchHelper = new RelaunchHelper(application);
+    }
+
+    // Starts the ad SDKs, and hands the first activity that starts (or resumes) to relaunch,
+    // which unregisters the callbacks.
+    private void start() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> adManager.initialize(scope, continuation));
+        application.registerActivityLifecycleCallbacks(new EmptyActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityStarted(Activity activity) {
+                new RelaunchLifecycleCallback(relaunchHelper, true).invoke(activity, this);
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                onActivityStarted(activity);
+            }
+        });
     }
 
     public boolean hasActivePurchase() {
@@ -43,9 +75,10 @@ public final class PremiumHelper {
         private Access() {
         }
 
-        /** Creates the singleton; a second call replaces it. */
+        /** Creates and starts the singleton; a second call replaces it. */
         public PremiumHelper initialize(Application application, Configuration configuration) {
             instance = new PremiumHelper(application, configuration);
+            instance.start();
             return instance;
         }
 

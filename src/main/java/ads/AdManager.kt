@@ -15,6 +15,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkSettings
+import com.google.android.gms.ads.AdLoader
 import com.zipoapps.premiumhelper.log.TimberLogger
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
 import config.AdsConfig.AdNetwork
@@ -51,6 +52,18 @@ class AdManager(
         coroutineScope {
             suspendCancellableCoroutine { continuation ->
                 launch { loadAppLovinNativeAd(adUnitId, revenueListenerEnabled, continuation) }
+            }
+        }
+
+    // The helper's native-ad loading calls this for AdMob; the loader answers through
+    // NativeAdLoadedCallback or NativeAdFailureCallback.
+    suspend fun loadAndGetNativeAd(adUnitId: String): LoadResult<c8.b_2> =
+        suspendCancellableCoroutine { onAdReady ->
+            // An empty unit id fails fast, before any loader or callback is created.
+            if (adUnitId.isEmpty()) {
+                onAdReady.resume(LoadResult.Error(IllegalStateException("No ad unitId defined")))
+            } else {
+                AdLoader(appContext, adUnitId, NativeAdLoadedCallback(onAdReady), NativeAdFailureCallback(onAdReady)).loadAd()
             }
         }
 

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import premiumhelper.Analytics
+import premiumhelper.PremiumHelper
 import result.LoadResult
 import v7.n2_2
 
@@ -43,8 +44,12 @@ class AdManagerTest {
     private fun initializeAndWait(limitMs: Long) {
         val job = SupervisorJob()
         runBlocking { manager.initialize(CoroutineScope(Dispatchers.Default + job)) }
+        idleUntil(limitMs) { job.children.none { it.isActive } }
+    }
+
+    private fun idleUntil(limitMs: Long, done: () -> Boolean) {
         val end = System.currentTimeMillis() + limitMs
-        while (job.children.any { it.isActive } && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -62,6 +67,13 @@ class AdManagerTest {
         assertTrue(manager.adSdkInitialized.value)
         assertTrue(logs().contains("AdManager with AdMob initialized:\nx:READY\n"))
         assertTrue(StartupPerformanceTracker.getInstance().startupData.adManagerEndTimeStamp > 0)
+    }
+
+    @Test
+    fun theAppsStartInitializesTheAdSdk() {
+        val started = PremiumHelper.Companion.getInstance().adManager
+        idleUntil(5000) { started.adSdkInitialized.value }
+        assertTrue(logs().contains("AdManager with AdMob initialized:\n"))
     }
 
     @Test
@@ -108,6 +120,14 @@ class AdManagerTest {
         // A loader that throws answers with its exception.
         MaxNativeAdLoader.loadFailure = IllegalStateException("broken")
         assertEquals("broken", loadError("unit"))
+    }
+
+    @Test
+    fun admobNativeAdFailsWithTheLoadersErrorOrAtOnceForAnEmptyUnitId() {
+        fun error(id: String) = (runBlocking { manager.loadAndGetNativeAd(id) } as LoadResult.Error).error.message
+        // The stand-in loader never fills an ad.
+        assertEquals("No fill", error("unit"))
+        assertEquals("No ad unitId defined", error(""))
     }
 
     @Test

@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.DisplayCutout;
+import android.view.View;
 import android.view.WindowInsets;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +24,8 @@ import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
+
+import java.time.Duration;
 
 import config.Configuration;
 import kotlin.Unit;
@@ -184,7 +188,12 @@ public class RelaunchFlowTest {
 
     @Test
     public void countdownShowsHoursMinutesSecondsAndFinishClosesTheScreen() {
-        RelaunchPremiumActivity activity = Robolectric.buildActivity(RelaunchPremiumActivity.class).setup().get();
+        RelaunchPremiumActivity activity = Robolectric.buildActivity(RelaunchPremiumActivity.class).create().get();
+        // The screen's own countdown: the offer's 12 hours, a second later one second less.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("12:00:00", activity.timerText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("11:59:59", activity.timerText.getText().toString());
         RelaunchCountdownTimer timer = new RelaunchCountdownTimer(60_000, activity);
         timer.onTick(90_061_000L);
         assertEquals("01:01:01", activity.timerText.getText().toString());
@@ -200,9 +209,10 @@ public class RelaunchFlowTest {
 
     @Test
     public void closeButtonMovesAwayFromACutoutOnce() {
-        RelaunchPremiumActivity activity = Robolectric.buildActivity(RelaunchPremiumActivity.class).setup().get();
+        RelaunchPremiumActivity activity = Robolectric.buildActivity(RelaunchPremiumActivity.class).create().get();
         activity.buttonClose.layout(500, 0, 548, 48);
-        new RelaunchLayoutListener(activity.buttonClose, activity).onGlobalLayout();
+        // The screen's own layout listener watches the insets after its first layout.
+        ((View) activity.buttonClose.getParent()).getViewTreeObserver().dispatchOnGlobalLayout();
         WindowInsets insets = cutoutAt(new Rect(480, 0, 600, 60));
         assertEquals(insets, activity.buttonClose.dispatchApplyWindowInsets(insets));
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) activity.buttonClose.getLayoutParams();

@@ -1,24 +1,31 @@
 package com.simplemobiletools.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.simplemobiletools.commons.views.MyGridLayoutManager;
 import com.simplemobiletools.dialer.activities.MainActivity;
 import com.simplemobiletools.dialer.activities.SettingsActivity;
+import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import dialer.ui.ContactsColumnCountListener;
 import extensions.ConfigHelper;
+import premiumhelper.PremiumHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -29,6 +36,13 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("MainActivity shows:");
         print(activity.getWindow().getDecorView(), "  ");
+        // The app's start initialized the helper, which asks an unpaid user's first screen to open
+        // the relaunch offer.
+        System.out.println(activity.getApplication().getClass().getSimpleName() + " initialized PremiumHelper: " + (PremiumHelper.Companion.getInstance().application == activity.getApplication()));
+        String offer = shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+        System.out.println("Relaunch offer requested: " + offer);
+        assertEquals(RelaunchPremiumActivity.class.getName(), offer);
+        assertSame(activity.getApplication(), PremiumHelper.Companion.getInstance().application);
         View grid = activity.getFavoritesFragment().binding.favoritesGrid;
         assertTrue(grid.isShown());
         assertEquals(4, ((MyGridLayoutManager) activity.getFavoritesFragment().binding.favoritesGrid.getLayoutManager()).getSpanCount());
@@ -38,19 +52,30 @@ public class MainActivityTest {
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    // Opens the column-count dialog from the menu, picks a count and returns the checked one.
+    private static int pickColumnCount(MainActivity activity, int count) {
+        shadowOf(activity).clickMenuItem(R.id.column_count);
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int checked = list.getCheckedItemPosition() + 1;
+        list.performItemClick(null, count - 1, count - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        return checked;
+    }
+
     @Test
-    public void columnCountIsStoredAndAppliedToTheGridOnlyWhenItChanges() {
+    public void columnCountPickedFromTheMenuIsStoredAndAppliedToTheGridOnlyWhenItChanges() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MyGridLayoutManager layoutManager = (MyGridLayoutManager) activity.getFavoritesFragment().binding.favoritesGrid.getLayoutManager();
 
-        new ContactsColumnCountListener(4, activity).invoke(2);
+        assertEquals(4, pickColumnCount(activity, 2));
         assertEquals(2, ConfigHelper.getConfig(activity).getContactsGridColumnCount());
         assertEquals(2, layoutManager.getSpanCount());
 
-        // The same count as the current one writes nothing.
-        new ContactsColumnCountListener(5, activity).invoke(5);
+        // The current count writes nothing and leaves the grid as it is.
+        layoutManager.setSpanCount(7);
+        assertEquals(2, pickColumnCount(activity, 2));
         assertEquals(2, ConfigHelper.getConfig(activity).getContactsGridColumnCount());
-        assertEquals(2, layoutManager.getSpanCount());
+        assertEquals(7, layoutManager.getSpanCount());
     }
 
     private static void print(View view, String indent) {

@@ -1,4 +1,4 @@
-// Stands in for the monetization helper's relaunch offer screen: its countdown text and close button.
+// Stands in for the monetization helper's relaunch offer screen: its countdown text and close button; the offer runs for a fixed 12 hours.
 package com.zipoapps.premiumhelper.ui.relaunch;
 
 import android.os.Bundle;
@@ -7,6 +7,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.concurrent.TimeUnit;
+
+import relaunch.insets.RelaunchCountdownTimer;
+import relaunch.insets.RelaunchLayoutListener;
 
 public class RelaunchPremiumActivity extends AppCompatActivity {
     public TextView timerText;
@@ -25,5 +30,8 @@ public class RelaunchPremiumActivity extends AppCompatActivity {
         root.addView(timerText);
         root.addView(buttonClose, params);
         setContentView(root);
+        // After the first layout the close button moves away from a display cutout.
+        root.getViewTreeObserver().addOnGlobalLayoutListener(new RelaunchLayoutListener(root, this));
+        new RelaunchCountdownTimer(TimeUnit.HOURS.toMillis(12), this).start();
     }
 }
