@@ -5,8 +5,7 @@ import android.os.SystemClock
 import android.text.SpannedString
 import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
-import android.view.View
-import androidx.activity.ComponentActivity
+import android.view.ViewGroup
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -17,7 +16,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -35,10 +33,11 @@ import app.ui.tagselection.ListItemAccessor
 import app.ui.tagselection.SpannedTextProvider
 import app.ui.tagselection.TagItemsProvider
 import app.ui.tagselection.TagListContent
-import app.ui.tagselection.TagListItemContent
 import app.ui.tagselection.TagActionButtons
 import app.ui.tagselection.TagSelectionComposables
+import app.ui.tagselection.TagSelectionUpdater
 import app.ui.tagselection.TagSheetWrapper
+import composeui.ComposeHost
 import kotlinx.collections.immutable.persistentListOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,7 +48,6 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -58,36 +56,18 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class TagSelectionUiTest {
     private val tags = persistentListOf(Tag(10, 1), Tag(11, 2), Tag(12, 3), Tag(13, 4))
-    private val selected = mutableStateOf(emptySet<Long>())
-    private val selecting = derivedStateOf { selected.value.isNotEmpty() }
-    private val focus = mutableStateOf(false)
-    private val pressed = mutableIntStateOf(-1)
-    private val filtering = mutableStateOf(false)
     private val tapped = mutableListOf<Tag>()
     private val reported = mutableListOf<Any>()
-    private lateinit var view: ComposeView
+    private lateinit var host: ComposeHost
+    private val root get() = (host.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
 
-    private fun show(content: @Composable () -> Unit) {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        view = ComposeView(activity).apply { setContent(content) }
-        activity.setContentView(view)
-        idle()
-    }
+    private fun show(content: @Composable () -> Unit) { host = ComposeHost(content) }
 
     private fun showTags() = show {
-        val row = TagListContent(tags, selected, selecting, { s: Any -> reported += s }, { t: Any -> reported += t }, 0,
-            focus, pressed, tags, { t: Tag -> tapped += t }, filtering, LocalHapticFeedback.current)
-        LazyColumn {
-            @Suppress("UNCHECKED_CAST")
-            items(tags.size, IndexedItemMapper(TagItemsProvider.TagItemsProvider, tags) as (Int) -> Any,
-                IndexedItemAccessor(tags) as (Int) -> Any?) { row.invoke(this, it, currentComposer, 0) }
-        }
+        TagSelectionComposables.TagList(tags, { reported.add(it) }, { reported += it }, { tapped += it }, currentComposer, 0)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun nodes(): List<SemanticsNode> =
-        (view.getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    private fun nodes(): List<SemanticsNode> = (root as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
@@ -100,17 +80,19 @@ class TagSelectionUiTest {
         val x = (b.left + b.right) / 2
         val y = (b.top + b.bottom) / 2
         val down = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
-        // The long-press timeout runs on coroutine delay, which waits in real time
-        if (holdMillis > 500) repeat(4) { Thread.sleep(300); idle() }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
-        idle()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        host.idle()
     }
 
     private fun longPress(node: SemanticsNode) = press(node, 800)
 
-    private fun haptic() = shadowOf(view.getChildAt(0) as View).lastHapticFeedbackPerformed()
+    /** The ids of the rows that report themselves selected. */
+    private fun selected() = tags.map { it.id }.filter { row("$it").config.getOrNull(SemanticsProperties.Selected) == true }
+        .toSet()
+
+    private fun haptic() = shadowOf(root).lastHapticFeedbackPerformed()
 
     @Test
     fun rowsShowTheTagIdAndItsCount() {
@@ -123,61 +105,69 @@ class TagSelectionUiTest {
         showTags()
         press(row("11"))
         assertEquals(listOf(tags[1]), tapped)
-        assertEquals(emptySet<Long>(), selected.value)
+        assertEquals(emptySet<Long>(), selected())
     }
 
     @Test
     fun longPressOutsideSelectionStartsSelectingThatTag() {
+        // TagList keeps the focus and the pressed index to itself: its long-press action alone sets them
+        // (before show, whose idle runs the write notification Compose posts on the main looper)
+        val focus = mutableStateOf(false)
+        val pressed = mutableIntStateOf(-1)
+        TagSelectionUpdater(tags[2], focus, pressed, tags, mutableStateOf(emptySet())).invoke()
+        assertEquals(listOf(true, 2), listOf(focus.value, pressed.intValue))
         showTags()
         longPress(row("12"))
-        assertEquals(setOf(12L), selected.value)
-        assertTrue(focus.value)
-        assertEquals(2, pressed.intValue)
+        assertEquals(setOf(12L), selected())
         assertTrue(tapped.isEmpty())
     }
 
     @Test
     fun tapInSelectionTogglesTheTag() {
-        selected.value = setOf(10L)
         showTags()
+        longPress(row("10"))
         press(row("12"))
-        assertEquals(setOf(10L, 12L), selected.value)
+        assertEquals(setOf(10L, 12L), selected())
         press(row("12"))
-        assertEquals(setOf(10L), selected.value)
+        assertEquals(setOf(10L), selected())
         assertTrue(tapped.isEmpty())
     }
 
     @Test
     fun longPressInSelectionSelectsTheRangeFromTheFirstSelectedTag() {
-        selected.value = setOf(11L)
         showTags()
+        longPress(row("11"))
         longPress(row("13"))
-        assertEquals(setOf(11L, 12L, 13L), selected.value)
+        assertEquals(setOf(11L, 12L, 13L), selected())
         assertEquals(HapticFeedbackConstants.LONG_PRESS, haptic())
     }
 
     @Test
     fun longPressBeforeTheFirstSelectedTagSelectsBackwards() {
-        selected.value = setOf(13L)
         showTags()
+        longPress(row("13"))
         longPress(row("10"))
-        assertEquals(listOf(13L, 10L, 11L, 12L), selected.value.toList())
+        assertEquals(setOf(10L, 11L, 12L, 13L), selected())
     }
 
     @Test
     fun longPressOnTheFirstSelectedTagChangesNothing() {
-        selected.value = setOf(12L)
         showTags()
         longPress(row("12"))
-        assertEquals(setOf(12L), selected.value)
+        longPress(row("12"))
+        assertEquals(setOf(12L), selected())
         assertNotEquals(HapticFeedbackConstants.LONG_PRESS, haptic())
     }
 
     @Test
     fun filteringDisablesTheSelectionClicks() {
-        selected.value = setOf(10L)
-        filtering.value = true
-        showTags()
+        // TagList never filters, so its row content is hosted alone with the filtering flag set
+        val selected = mutableStateOf(setOf(10L))
+        show {
+            val row = TagListContent(tags, selected, derivedStateOf { true }, { _: Any -> }, { _: Any -> }, 0,
+                mutableStateOf(false), mutableIntStateOf(-1), tags, { _: Any -> }, mutableStateOf(true), LocalHapticFeedback.current)
+            LazyColumn { item { row.invoke(this, 2, currentComposer, 0) } }
+        }
         press(row("12"))
         assertEquals(setOf(10L), selected.value)
     }
@@ -196,15 +186,7 @@ class TagSelectionUiTest {
     @Test
     fun entryListShowsEachEntrysTitleAndSummary() {
         val entries = persistentListOf(TagEntry("Work", "3 numbers"), TagEntry("Family", "1 number"))
-        val item = TagListItemContent(entries, entries)
-        show {
-            LazyColumn {
-                @Suppress("UNCHECKED_CAST")
-                items(entries.size, null, ListItemAccessor(entries) as (Int) -> Any?) {
-                    item.invoke(this, it, currentComposer, 0)
-                }
-            }
-        }
+        show { TagSelectionComposables.EntryList(entries, currentComposer, 0) }
         val texts = nodes().flatMap { it.texts() }
         assertTrue(texts.containsAll(listOf("Work", "3 numbers", "Family", "1 number")))
     }
@@ -262,6 +244,6 @@ class TagSelectionUiTest {
         assertThrows(ClassCastException::class.java) { EmptyBooleanConsumer.EmptyBooleanConsumer.invoke("x") }
         val text = SpannedString("tags")
         assertSame(text, SpannedTextProvider(text).invoke())
-        assertFalse(TagSelectionComposables.isSelectionMode(selecting))
+        assertFalse(TagSelectionComposables.isSelectionMode(mutableStateOf(false)))
     }
 }

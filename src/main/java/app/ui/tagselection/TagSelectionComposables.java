@@ -1,32 +1,103 @@
 package app.ui.tagselection;
 
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
+import java.util.Set;
+
 import app.model.Tag;
+import app.model.TagEntry;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.collections.immutable.ImmutableList;
 
 /** The tag selection screen's own composables. Each recomposes through its restart lambda. */
 public final class TagSelectionComposables {
     /** The delegated selection-mode state: true while tags are being selected. */
     public static boolean isSelectionMode(State<Boolean> selectionMode) {
         return selectionMode.getValue();
+    }
+
+    /**
+     * The tag list: one row per tag, keyed by the tag's id. The selection, the selection mode, the focus,
+     * the pressed index and the filtering flag live here; onSelect and onOpen are the row's two actions,
+     * onClick a tap outside selection mode.
+     */
+    public static void TagList(ImmutableList<Tag> tags, Function1<Set<Long>, Unit> onSelect,
+            Function1<Tag, Unit> onOpen, Function1<Tag, Unit> onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1203471046);
+        MutableState<Set<Long>> selectedIds = (MutableState<Set<Long>>) remember(
+                () -> SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy()),
+                composer);
+        // Selecting while any tag is selected.
+        State<Boolean> selectionMode = (State<Boolean>) remember(
+                () -> SnapshotStateKt.derivedStateOf(() -> !selectedIds.getValue().isEmpty()), composer);
+        MutableState<Boolean> focusActive = (MutableState<Boolean>) remember(
+                () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), composer);
+        // No row pressed yet.
+        MutableIntState pressedIndex = (MutableIntState) remember(
+                () -> SnapshotIntStateKt.mutableIntStateOf(-1), composer);
+        MutableState<Boolean> filtering = (MutableState<Boolean>) remember(
+                () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), composer);
+        HapticFeedback haptic = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+        TagListContent row = new TagListContent(tags, selectedIds, selectionMode, onSelect, onOpen, 0, focusActive,
+                pressedIndex, tags, onClick, filtering, haptic);
+        // Defaults mask 0xFF: every LazyColumn argument but the content keeps its default.
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, scope -> {
+            scope.items(tags.size(), new IndexedItemMapper(TagItemsProvider.TagItemsProvider, tags),
+                    new IndexedItemAccessor(tags),
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1468911740, true, row));
+            return Unit.INSTANCE;
+        }, composer, 0, 0xFF);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                TagList(tags, onSelect, onOpen, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The entry list: each entry's title and summary, divided from the next. */
+    public static void EntryList(ImmutableList<TagEntry> entries, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1629843173);
+        TagListItemContent item = new TagListItemContent(entries, entries);
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, scope -> {
+            scope.items(entries.size(), null, new ListItemAccessor(entries),
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1079285602, true, item));
+            return Unit.INSTANCE;
+        }, composer, 0, 0xFF);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                EntryList(entries, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     /** The bar shown while selecting: the number of selected tags, then cancel and confirm buttons. */
@@ -113,6 +184,18 @@ public final class TagSelectionComposables {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** The value remembered in this slot, made by producer on the first composition. */
+    private static Object remember(Function0<?> producer, Composer composer) {
+        composer.startReplaceableGroup(-492369756);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = producer.invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceableGroup();
+        return remembered;
     }
 
     private static Unit label(int resId, Composer composer) {
