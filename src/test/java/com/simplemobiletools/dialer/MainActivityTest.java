@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.simplemobiletools.commons.views.MyGridLayoutManager;
 import com.simplemobiletools.dialer.activities.MainActivity;
@@ -47,6 +49,8 @@ public class MainActivityTest {
         assertTrue(grid.isShown());
         assertEquals(4, ((MyGridLayoutManager) activity.getFavoritesFragment().binding.favoritesGrid.getLayoutManager()).getSpanCount());
 
+        Menu menu = ((Toolbar) activity.findViewById(R.id.action_bar)).getMenu();
+        System.out.println("Its menu: " + menu.getItem(0).getTitle() + ", " + menu.getItem(1).getTitle());
         // From there the settings screen opens.
         shadowOf(activity).clickMenuItem(R.id.settings);
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
