@@ -31,7 +31,6 @@ public final class PremiumHelper {
     public final AdManager adManager;
     public final PaywallLauncher paywallLauncher = new PaywallLauncher();
     public final SessionManager sessionManager = new SessionManager();
-    public final RelaunchHelper relaunchHelper;
     // The helper's own scope, off the main thread.
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     // Whether an interstitial may be shown now; the stand-in always allows it.
@@ -43,13 +42,13 @@ public final class PremiumHelper {
         this.application = application;
         this.configuration = configuration;
         this.adManager = new AdManager(application, configuration, analytics);
-        this.relaunchHelper = new RelaunchHelper(application);
     }
 
     // Starts the ad SDKs, and hands the first activity that starts (or resumes) to relaunch,
     // which unregisters the callbacks.
     private void start() {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> adManager.initialize(scope, continuation));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launched, continuation) -> adManager.initialize(launched, continuation));
+        RelaunchHelper relaunchHelper = new RelaunchHelper(application);
         application.registerActivityLifecycleCallbacks(new EmptyActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity activity) {
