@@ -60,7 +60,7 @@ public final class LazyListScrollPosition {
     }
 
     public final Object animateScrollBy(float f, Continuation<? super Unit> completion) {
-        SpringSpec spec = AdHelpers.createSpringSpec(0.0F, null, 7);
+        SpringSpec spec = AdHelpers.createSpringSpec(0.0F, 0.0F, null, 7);
         Object scrollBy = ScrollExtensionsKt.animateScrollBy(state, f, spec, (Continuation) completion);
         // The suspension marker is passed through so the caller suspends; any finished result maps
         // to Unit.

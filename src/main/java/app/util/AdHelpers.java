@@ -1338,10 +1338,10 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         return new TweenSpec<>(durationMillis, delayMillis, easing);
     }
 
-    public static SpringSpec createSpringSpec(float stiffness, Object visibilityThreshold, int mask) {
-        // Damping ratio is 1 only when bit 1 is set; otherwise it is 0. Bit 2 forces stiffness to
-        // 1500, and bit 4 forces the threshold to null.
-        float dampingRatio = (mask & 1) != 0 ? 1.0F : 0.0F;
+    public static SpringSpec createSpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        // Bit 1 forces the damping ratio to 1, bit 2 forces stiffness to 1500, and bit 4 forces
+        // the threshold to null.
+        dampingRatio = (mask & 1) != 0 ? 1.0F : dampingRatio;
         float resolvedStiffness = (mask & 2) != 0 ? 1500.0F : stiffness;
         Object threshold = (mask & 4) != 0 ? null : visibilityThreshold;
         return new SpringSpec<>(dampingRatio, resolvedStiffness, threshold);

@@ -169,7 +169,7 @@ open class CommonUtils : ObjectConstructor<Any>, ValueMatching.IntMatcher, Conti
             (LocalConfiguration.current.uiMode and 0x30) == 32
 
         @JvmStatic
-        fun isTransparent(color: Long): Boolean = (color and 0xff00000000L) == 0L
+        fun isTransparent(color: Long): Boolean = color(color).alpha == 0f
 
         @JvmStatic
         fun lerpColor(

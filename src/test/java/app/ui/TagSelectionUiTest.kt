@@ -16,6 +16,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -30,6 +32,7 @@ import app.ui.tagselection.EmptyClickAction
 import app.ui.tagselection.IndexedItemAccessor
 import app.ui.tagselection.IndexedItemMapper
 import app.ui.tagselection.ListItemAccessor
+import app.ui.tagselection.RangeSelectAction
 import app.ui.tagselection.SpannedTextProvider
 import app.ui.tagselection.TagItemsProvider
 import app.ui.tagselection.TagListContent
@@ -157,6 +160,10 @@ class TagSelectionUiTest {
         longPress(row("12"))
         assertEquals(setOf(12L), selected())
         assertNotEquals(HapticFeedbackConstants.LONG_PRESS, haptic())
+        // A first selected tag that the list no longer holds anchors no range
+        val gone = mutableStateOf(setOf(99L))
+        RangeSelectAction(tags, 1, object : HapticFeedback { override fun performHapticFeedback(t: HapticFeedbackType) {} }, gone).invoke()
+        assertEquals(setOf(99L), gone.value)
     }
 
     @Test

@@ -119,10 +119,10 @@ public class AdHelpersComposeTest {
         TweenSpec tween = AdHelpers.createTweenSpec(0, 0, null, 7);
         assertEquals(Arrays.asList(300, 0), Arrays.asList(tween.getDurationMillis(), tween.getDelay()));
         assertSame(EasingKt.getFastOutSlowInEasing(), tween.getEasing());
-        SpringSpec spring = AdHelpers.createSpringSpec(0f, 0.5f, 7);
+        SpringSpec spring = AdHelpers.createSpringSpec(0f, 0f, 0.5f, 7);
         assertEquals(Arrays.asList(1f, 1500f, null), Arrays.asList(spring.getDampingRatio(), spring.getStiffness(), spring.getVisibilityThreshold()));
-        SpringSpec given = AdHelpers.createSpringSpec(200f, 0.5f, 0);
-        assertEquals(Arrays.asList(0f, 200f, 0.5f), Arrays.asList(given.getDampingRatio(), given.getStiffness(), given.getVisibilityThreshold()));
+        SpringSpec given = AdHelpers.createSpringSpec(0.5f, 200f, 0.5f, 0);
+        assertEquals(Arrays.asList(0.5f, 200f, 0.5f), Arrays.asList(given.getDampingRatio(), given.getStiffness(), given.getVisibilityThreshold()));
     }
 
     @Test

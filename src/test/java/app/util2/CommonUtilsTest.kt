@@ -81,7 +81,7 @@ class CommonUtilsTest {
             U.colorStateListOf(Color.RED).getColorForState(intArrayOf(android.R.attr.state_pressed), 0), Color.alpha(U.withAlphaFactor(.5f, Color.RED))))
         // TextUnit packing: 2.sp; a value without unit bits is unspecified.
         assertEquals(listOf((1L shl 32) or 2f.toBits().toLong(), U.packInt(2), 0xBF800000L), listOf(U.packInt(2), U.packDouble(2.0), U.packFloatBits(0, -1f)))
-        assertTrue(U.isTransparent(2f.toBits().toLong()) && !U.isTransparent(U.packInt(2)))
+        assertTrue(U.isTransparent(U.packIntColor(0xFF)) && !U.isTransparent(U.rgbColor(255, 255, 0)))
     }
 
     @Test

@@ -54,8 +54,9 @@ public final class RangeSelectAction extends Lambda implements Function0 {
             anchorIndex++;
         }
         int index = this.$index;
-        // Tapping the anchor itself leaves the selection unchanged.
-        if (anchorIndex != index) {
+        // Tapping the anchor itself, or any tag while the anchor is not in the list, leaves the
+        // selection unchanged.
+        if (anchorIndex != index && anchorIndex != -1) {
             HapticFeedback scrollState = this.$scrollState;
             // Tapped tag after the anchor: the range is inclusive at both ends. For example,
             // anchor 2 and index 5 take tags 2, 3, 4 and 5.
