@@ -117,7 +117,7 @@ public final class h0_2 implements Runnable {
                 if (sourcesDialog.dialog == null) {
                     androidx.appcompat.app.AlertDialog.Builder view = DialogExtensions.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, new DialogClickHandler(sourcesDialog, 1)).setNegativeButton(R.string.cancel, null);
                     HostActivity hostActivity = sourcesDialog.activity;
-                    MyRecyclerView recyclerView = ((DualRecyclerBinding) sourcesDialog.binding.getValue()).recyclerView;
+                    MyRecyclerView recyclerView = ((DualRecyclerBinding) sourcesDialog.binding.getValue()).getRoot();
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "getRoot(...)");
                     Intrinsics.checkNotNull(view);
                     DialogExtensions.setupDialog(hostActivity, recyclerView, view, 0, null, false, new DialogReadyCallback(sourcesDialog), 28);
