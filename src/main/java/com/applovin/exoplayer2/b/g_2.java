@@ -11,32 +11,32 @@ public interface g_2 {
      * the handler is null and every public method drops the event.
      */
     public final class a_2 {
-        private final g_2 b;
-        private final Handler a;
+        private final g_2 listener;
+        private final Handler handler;
 
         public void a(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-            Handler handler = this.a;
+            Handler handler = this.handler;
             if (handler != null) {
                 handler.post(() -> b(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs));
             }
         }
 
         public void a(long audioPositionMs) {
-            Handler handler = this.a;
+            Handler handler = this.handler;
             if (handler != null) {
                 handler.post(() -> b(audioPositionMs));
             }
         }
 
         public void a(com.applovin.exoplayer2.c.e_2 decoderCounters) {
-            Handler handler = this.a;
+            Handler handler = this.handler;
             if (handler != null) {
                 handler.post(() -> b(this, decoderCounters));
             }
         }
 
         public void a(com.applovin.exoplayer2.v_2 format, com.applovin.exoplayer2.c.h_2 decoderReuseEvaluation) {
-            Handler handler = this.a;
+            Handler handler = this.handler;
             if (handler != null) {
                 handler.post(new j0_2(0, this, format, decoderReuseEvaluation));
             }
@@ -47,28 +47,28 @@ public interface g_2 {
          * listener.c.
          */
         public void a(Exception audioSinkError) {
-            Handler handler = this.a;
+            Handler handler = this.handler;
             if (handler != null) {
                 handler.post(new i0_2(this, 0, audioSinkError));
             }
         }
 
         public void a(String decoderName) {
-            Handler handler = this.a;
+            Handler handler = this.handler;
             if (handler != null) {
                 handler.post(new h0_2(this, 0, decoderName));
             }
         }
 
         public void a(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
-            Handler handler = this.a;
+            Handler handler = this.handler;
             if (handler != null) {
                 handler.post(() -> b(decoderName, initializedTimestampMs, initializationDurationMs));
             }
         }
 
         public void a(boolean skipSilenceEnabled) {
-            Handler handler = this.a;
+            Handler handler = this.handler;
             if (handler != null) {
                 handler.post(() -> b(skipSilenceEnabled));
             }
@@ -80,7 +80,7 @@ public interface g_2 {
          */
         public void b(com.applovin.exoplayer2.c.e_2 decoderCounters) {
             decoderCounters.a();
-            Handler handler = this.a;
+            Handler handler = this.handler;
             if (handler != null) {
                 handler.post(() -> h(this, decoderCounters));
             }
@@ -90,7 +90,7 @@ public interface g_2 {
          * Decoder errors travel through k0_2 opcode 0, then j, then c, and reach listener.c.
          */
         public void b(Exception decoderError) {
-            Handler handler = this.a;
+            Handler handler = this.handler;
             if (handler != null) {
                 handler.post(new k0_2(this, 0, decoderError));
             }
@@ -98,23 +98,23 @@ public interface g_2 {
 
         private void b(boolean skipSilenceEnabled) {
             // This runs only from a posted runnable, and a handler exists only with a listener, so
-            // b is non-null here.
-            ai_2.a(this.b).a_(skipSilenceEnabled);
+            // listener is non-null here.
+            ai_2.a(this.listener).a_(skipSilenceEnabled);
         }
 
         public a_2(Handler handler, g_2 listener) {
             // The handler is kept only together with a listener, so a null listener turns every
             // dispatch into a no-op.
-            this.a = listener != null ? com.applovin.exoplayer2.l.a_2.b(handler) : null;
-            this.b = listener;
+            this.handler = listener != null ? com.applovin.exoplayer2.l.a_2.b(handler) : null;
+            this.listener = listener;
         }
 
         private void b(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-            ai_2.a(this.b).a(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
+            ai_2.a(this.listener).a(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
         }
 
         private void b(long audioPositionMs) {
-            ai_2.a(this.b).a(audioPositionMs);
+            ai_2.a(this.listener).a(audioPositionMs);
         }
 
         /**
@@ -122,33 +122,33 @@ public interface g_2 {
          * evaluation, both in one runnable.
          */
         private void b(com.applovin.exoplayer2.v_2 format, com.applovin.exoplayer2.c.h_2 decoderReuseEvaluation) {
-            ai_2.a(this.b).a(format);
-            ai_2.a(this.b).b(format, decoderReuseEvaluation);
+            ai_2.a(this.listener).a(format);
+            ai_2.a(this.listener).b(format, decoderReuseEvaluation);
         }
 
         private void b(String decoderName) {
-            ai_2.a(this.b).b(decoderName);
+            ai_2.a(this.listener).b(decoderName);
         }
 
         private void b(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
-            ai_2.a(this.b).b(decoderName, initializedTimestampMs, initializationDurationMs);
+            ai_2.a(this.listener).b(decoderName, initializedTimestampMs, initializationDurationMs);
         }
 
         private void c(com.applovin.exoplayer2.c.e_2 decoderCounters) {
             decoderCounters.a();
-            ai_2.a(this.b).d(decoderCounters);
+            ai_2.a(this.listener).d(decoderCounters);
         }
 
         private void d(com.applovin.exoplayer2.c.e_2 decoderCounters) {
-            ai_2.a(this.b).c(decoderCounters);
+            ai_2.a(this.listener).c(decoderCounters);
         }
 
         private void c(Exception decoderError) {
-            ai_2.a(this.b).c(decoderError);
+            ai_2.a(this.listener).c(decoderError);
         }
 
         private void d(Exception audioSinkError) {
-            ai_2.a(this.b).b(audioSinkError);
+            ai_2.a(this.listener).b(audioSinkError);
         }
 
         // Entry points used by the posted runnables.
