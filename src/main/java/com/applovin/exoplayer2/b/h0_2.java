@@ -44,26 +44,26 @@ import receivers.IntentHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable that picks its call from opcode c, with target d and payload e. Each case casts both to
+ * Runnable that picks its call by opcode, with target and payload. Each case casts both to
  * the types it expects, so a mismatched pair throws ClassCastException. Any opcode other than 0 to
  * 10 falls to the InterstitialAd default.
  */
 public final class h0_2 implements Runnable {
-    public final Object d;
-    public final Object e;
-    public final int c;
+    public final Object target;
+    public final Object payload;
+    public final int opcode;
 
     public h0_2(Object target, int opcode, Object payload) {
-        this.c = opcode;
-        this.d = target;
-        this.e = payload;
+        this.opcode = opcode;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        int opcode = this.c;
-        Object payload = this.e;
-        Object target = this.d;
+        int opcode = this.opcode;
+        Object payload = this.payload;
+        Object target = this.target;
         switch (opcode) {
             // Opcode 0 is what g_2.a_2.a(String) posts for decoder names.
             case 0:
@@ -91,10 +91,10 @@ public final class h0_2 implements Runnable {
                 ArrayList positions = (ArrayList) payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(positions, "$positions");
-                Callback callResults = adapter.callback;
+                Callback callback = adapter.callback;
                 // The callback is optional. When set, it is told first, whatever the item count.
-                if (callResults != null) {
-                    callResults.onResult(null);
+                if (callback != null) {
+                    callback.onResult(null);
                 }
                 // When there are no items, handleEmpty runs and the positions are ignored.
                 if (adapter.items.isEmpty()) {
@@ -115,12 +115,11 @@ public final class h0_2 implements Runnable {
                 // The dialog builder is set up only the first time. Later runs only replace the
                 // second list's adapter.
                 if (sourcesDialog.dialog == null) {
-                    androidx.appcompat.app.AlertDialog.Builder view = DialogExtensions.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, new DialogClickHandler(sourcesDialog, 1)).setNegativeButton(R.string.cancel, null);
-                    HostActivity hostActivity = sourcesDialog.activity;
+                    androidx.appcompat.app.AlertDialog.Builder builder = DialogExtensions.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, new DialogClickHandler(sourcesDialog, 1)).setNegativeButton(R.string.cancel, null);
                     MyRecyclerView recyclerView = ((DualRecyclerBinding) sourcesDialog.binding.getValue()).getRoot();
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "getRoot(...)");
-                    Intrinsics.checkNotNull(view);
-                    DialogExtensions.setupDialog(hostActivity, recyclerView, view, 0, null, false, new DialogReadyCallback(sourcesDialog), 28);
+                    Intrinsics.checkNotNull(builder);
+                    DialogExtensions.setupDialog(sourcesDialog.activity, recyclerView, builder, 0, null, false, new DialogReadyCallback(sourcesDialog), 28);
                     return;
                 }
                 return;

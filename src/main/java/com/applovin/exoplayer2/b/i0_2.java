@@ -14,21 +14,21 @@ import kotlin.jvm.internal.Intrinsics;
  * opcode other than 0 or 1 goes to e40.n.
  */
 public final class i0_2 implements Runnable {
-    public final Object d;
-    public final Object e;
-    public final int c;
+    public final Object target;
+    public final Object payload;
+    public final int opcode;
 
     public i0_2(Object target, int opcode, Object payload) {
-        this.c = opcode;
-        this.d = target;
-        this.e = payload;
+        this.opcode = opcode;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        int opcode = this.c;
-        Object payload = this.e;
-        Object target = this.d;
+        int opcode = this.opcode;
+        Object payload = this.payload;
+        Object target = this.target;
         switch (opcode) {
             case 0:
                 g_2.a_2.d((g_2.a_2) target, (Exception) payload);

@@ -10,24 +10,24 @@ import com.yandex.mobile.ads.impl.wg1;
  */
 public final class j0_2 implements Runnable {
 
-    public final Object d;
-    public final Object e;
-    public final Object f;
-    public final int c;
+    public final Object target;
+    public final Object payload;
+    public final Object second;
+    public final int opcode;
 
     public j0_2(int opcode, Object target, Object payload, Object second) {
-        this.c = opcode;
-        this.d = target;
-        this.e = payload;
-        this.f = second;
+        this.opcode = opcode;
+        this.target = target;
+        this.payload = payload;
+        this.second = second;
     }
 
     @Override
     public final void run() {
-        int opcode = this.c;
-        Object second = this.f;
-        Object payload = this.e;
-        Object target = this.d;
+        int opcode = this.opcode;
+        Object second = this.second;
+        Object payload = this.payload;
+        Object target = this.target;
         switch (opcode) {
             case 0:
                 g_2.a_2.f((g_2.a_2) target, (com.applovin.exoplayer2.v_2) payload, (com.applovin.exoplayer2.c.h_2) second);

@@ -17,41 +17,41 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opcode 0 carries decoder errors from g_2.a_2.b(Exception). Unknown opcodes go to pt0.c, with
- * first cast as t2_2 and second as pt0.
+ * target cast as t2_2 and payload as pt0.
  */
 public final class k0_2 implements Runnable {
-    public final Object d;
-    public final Object e;
-    public final int c;
+    public final Object target;
+    public final Object payload;
+    public final int opcode;
 
     public k0_2(Object target, int opcode, Object payload) {
-        this.c = opcode;
-        this.d = target;
-        this.e = payload;
+        this.opcode = opcode;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        int opcode = this.c;
-        Object second = this.e;
-        Object first = this.d;
+        int opcode = this.opcode;
+        Object payload = this.payload;
+        Object target = this.target;
         switch (opcode) {
             case 0:
-                g_2.a_2.j((g_2.a_2) first, (Exception) second);
+                g_2.a_2.j((g_2.a_2) target, (Exception) payload);
                 return;
             case 1:
-                com.applovin.exoplayer2.d.g_2.a_2.f((com.applovin.exoplayer2.d.g_2.a_2) first,
-                        (com.applovin.exoplayer2.d.g_2) second);
+                com.applovin.exoplayer2.d.g_2.a_2.f((com.applovin.exoplayer2.d.g_2.a_2) target,
+                        (com.applovin.exoplayer2.d.g_2) payload);
                 return;
             case 2:
-                JobInfoSchedulerService jobService = (JobInfoSchedulerService) first;
-                JobParameters jobParameters = (JobParameters) second;
+                JobInfoSchedulerService jobService = (JobInfoSchedulerService) target;
+                JobParameters jobParameters = (JobParameters) payload;
                 // Passing false tells the job scheduler this job needs no reschedule.
                 jobService.jobFinished(jobParameters, false);
                 return;
             case 3:
-                BaseActivity activity = (BaseActivity) first;
-                String path = (String) second;
+                BaseActivity activity = (BaseActivity) target;
+                String path = (String) payload;
                 Intrinsics.checkNotNullParameter(activity, "$this_isShowingSAFDialog");
                 Intrinsics.checkNotNullParameter(path, "$path");
                 // The dialog opens only while the activity is alive. For a destroyed or finishing
@@ -62,11 +62,11 @@ public final class k0_2 implements Runnable {
                 }
                 return;
             case 4:
-                n50.c((n50) first, (String) second);
+                n50.c((n50) target, (String) payload);
                 return;
             default:
-                // Argument order differs from the other cases: second is passed as the pt0.
-                pt0.c((t2_2) first, (pt0) second);
+                // Argument order differs from the other cases: payload is passed as the pt0.
+                pt0.c((t2_2) target, (pt0) payload);
                 return;
         }
     }
