@@ -12,9 +12,9 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.ReflectionFactory;
 
 public final class q0_2 {
-    public static boolean a(Modifier.Element well, Function1 predicate) {
+    public static boolean a(Modifier.Element element, Function1 predicate) {
         // The predicate must return a Boolean, because a null result throws when unboxed.
-        return ((Boolean) predicate.invoke(well)).booleanValue();
+        return ((Boolean) predicate.invoke(element)).booleanValue();
     }
 
     public static int b(int value, int numerator, int denominator, int offset) {
@@ -37,22 +37,22 @@ public final class q0_2 {
         return builder.toString();
     }
 
-    public static PropertyReference1Impl e(Class clazz, String methodName, String signature, int flags, ReflectionFactory other) {
+    public static PropertyReference1Impl e(Class clazz, String methodName, String signature, int flags, ReflectionFactory factory) {
         PropertyReference1Impl reference = new PropertyReference1Impl(clazz, methodName, signature, flags);
-        // getClass() throws NullPointerException when other is null, after the reference is
+        // getClass() throws NullPointerException when factory is null, after the reference is
         // already built.
-        other.getClass();
+        factory.getClass();
         return reference;
     }
 
     /**
      * Appends onto the caller's builder in place, then logs its full contents.
      */
-    public static void f(com.applovin.impl.mediation.g_2 adapterInfo, StringBuilder sb, String str, Bundle bundle,
+    public static void f(com.applovin.impl.mediation.g_2 adapterInfo, StringBuilder builder, String text, Bundle bundle,
             com.applovin.impl.sdk.y_2 logger, String loggingPrefix) {
-        sb.append(com.applovin.impl.mediation.g_2.b(adapterInfo));
-        sb.append(str);
-        sb.append(bundle);
-        logger.c(loggingPrefix, sb.toString());
+        builder.append(com.applovin.impl.mediation.g_2.b(adapterInfo));
+        builder.append(text);
+        builder.append(bundle);
+        logger.c(loggingPrefix, builder.toString());
     }
 }
