@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
   }
 
   @Override
-  public final void onClick(View something) {
+  public final void onClick(View view) {
     int action = this.action;
     Object argument = this.argument;
     Object target = this.target;
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // This throws on a null snackbar before the caller's listener runs. The caller's listener
         // runs before the snackbar is dismissed with the action event.
         snackbar.getClass();
-        listener.onClick(something);
+        listener.onClick(view);
         SnackbarMembers.dispatchDismiss(snackbar, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
         break;
       case 1:
@@ -107,8 +107,8 @@ public final class ActionClickListener implements View.OnClickListener {
           String id = handle.getId();
           Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
           StoredSimAccount storedAccount = new StoredSimAccount(packageName, className, id);
-          Gson converter = new Gson();
-          SharedPreferences.Editor updatedEditor = editor.putString(key, converter.toJson(storedAccount));
+          Gson gson = new Gson();
+          SharedPreferences.Editor updatedEditor = editor.putString(key, gson.toJson(storedAccount));
           Intrinsics.checkNotNullExpressionValue(updatedEditor, "putString(...)");
           updatedEditor.apply();
         }
