@@ -26,19 +26,18 @@ public final class SnackbarAccessibilityDelegate extends AccessibilityDelegateCo
         // The base delegate fills the node first. The dismiss action and the dismissable flag are
         // added on top. (The original delegate is private; super passes the node to it.)
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
-        // 1048576 is the accessibility dismiss action
-        nodeInfo.addAction(1048576);
+        nodeInfo.addAction(AccessibilityNodeInfoCompat.ACTION_DISMISS);
         info.setDismissable(true);
     }
 
     @Override
-    public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
+    public final boolean performAccessibilityAction(View view, int action, Bundle bundle) {
         // Only the dismiss id added in onInitializeAccessibilityNodeInfo is handled here. Every
         // other action goes to the superclass.
-        if (i == 1048576) {
+        if (action == AccessibilityNodeInfoCompat.ACTION_DISMISS) {
             bar.dismiss();
             return true;
         }
-        return super.performAccessibilityAction(view, i, bundle);
+        return super.performAccessibilityAction(view, action, bundle);
     }
 }
