@@ -21,8 +21,8 @@ public final class SnackbarHideListener extends AnimatorListenerAdapter {
     /**
      * The int is the dismiss event that onViewHidden passes on to the callbacks.
      */
-    public SnackbarHideListener(BaseTransientBottomBar baseTransientBottomBar, int event) {
-        bar = baseTransientBottomBar;
+    public SnackbarHideListener(BaseTransientBottomBar bar, int event) {
+        this.bar = bar;
         this.event = event;
     }
 
@@ -33,30 +33,28 @@ public final class SnackbarHideListener extends AnimatorListenerAdapter {
 
     @Override
     public final  void onAnimationStart(Animator animator) {
-        BaseTransientBottomBar barRef = bar;
         // The content view callback is private; a Snackbar's content layout is its view's only child.
-        ContentViewCallback callback = (ContentViewCallback) ((ViewGroup) barRef.getView()).getChildAt(0);
+        ContentViewCallback callback = (ContentViewCallback) ((ViewGroup) bar.getView()).getChildAt(0);
         // ANIMATION_FADE_DURATION, package-private in Material 1.4.0.
         // Its content layout has no interpolator field; FAST_OUT_SLOW_IN is Material's default.
-        int value = 180;
+        int fadeDuration = 180;
         SnackbarContentLayout layout = (SnackbarContentLayout) callback;
-        View messageContainer = layout.getMessageView();
-        // Resetting alpha to 1 first makes the fade-out start from fully opaque. It runs for value
-        // ms with no delay.
-        messageContainer.setAlpha(1f);
+        // Resetting alpha to 1 first makes the fade-out start from fully opaque. It runs for
+        // fadeDuration ms with no delay.
+        layout.getMessageView().setAlpha(1f);
         layout.getMessageView().animate()
                 .alpha(0f)
-                .setDuration(value)
+                .setDuration(fadeDuration)
                 .setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR)
                 .setStartDelay(0L)
                 .start();
         // The action view fades with the same timing, but only while it is VISIBLE.
-        if (layout.getActionView().getVisibility() == 0) {
+        if (layout.getActionView().getVisibility() == View.VISIBLE) {
             View actionView = layout.getActionView();
             actionView.setAlpha(1f);
             actionView.animate()
                     .alpha(0f)
-                    .setDuration(value)
+                    .setDuration(fadeDuration)
                     .setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR)
                     .setStartDelay(0L)
                     .start();

@@ -28,33 +28,32 @@ public final class SnackbarShowListener extends AnimatorListenerAdapter {
 
     @Override
     public final  void onAnimationStart(Animator animator) {
-        BaseTransientBottomBar barRef = bar;
         // The content view callback is private; a Snackbar's content layout is its view's only child.
-        ContentViewCallback callback = (ContentViewCallback) ((ViewGroup) barRef.getView()).getChildAt(0);
+        ContentViewCallback callback = (ContentViewCallback) ((ViewGroup) bar.getView()).getChildAt(0);
         // ANIMATION_DURATION and ANIMATION_FADE_DURATION, package-private in Material 1.4.0.
         // Its content layout has no interpolator field; FAST_OUT_SLOW_IN is Material's default.
         int duration = 250;
-        int som = 180;
+        int fadeDuration = 180;
         SnackbarContentLayout layout = (SnackbarContentLayout) callback;
-        View messageContainer = layout.getMessageView();
-        // The message starts fully transparent and fades in over som ms after a delay of duration
-        // - som, so the fade ends at duration. For duration 250 and som 180, the delay is 70.
-        messageContainer.setAlpha(0f);
+        // The message starts fully transparent and fades in over fadeDuration ms after a delay of
+        // duration - fadeDuration, so the fade ends at duration. For duration 250 and fadeDuration
+        // 180, the delay is 70.
+        layout.getMessageView().setAlpha(0f);
         layout.getMessageView().animate()
                 .alpha(1f)
-                .setDuration(som)
+                .setDuration(fadeDuration)
                 .setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR)
-                .setStartDelay(duration - som)
+                .setStartDelay(duration - fadeDuration)
                 .start();
         // The action view fades with the same timing, but only when it is VISIBLE.
-        if (layout.getActionView().getVisibility() == 0) {
+        if (layout.getActionView().getVisibility() == View.VISIBLE) {
             View actionView = layout.getActionView();
             actionView.setAlpha(0f);
             actionView.animate()
                     .alpha(1f)
-                    .setDuration(som)
+                    .setDuration(fadeDuration)
                     .setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR)
-                    .setStartDelay(duration - som)
+                    .setStartDelay(duration - fadeDuration)
                     .start();
         }
     }
