@@ -18,7 +18,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
       // Fields absent from the parcel keep these defaults of 0, null and 0. A repeated id keeps
       // the last value read.
       int versionCode = 0;
-      Object descriptor = null;
+      ParcelFileDescriptor descriptor = null;
       int type = 0;
 
       // reads fields by id until the end of the object, skipping unknown ones
@@ -42,7 +42,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
       }
 
       SafeParcelReader.ensureAtEnd(parcel, end);
-      return new BitmapTeleporter(versionCode, (ParcelFileDescriptor)descriptor, type);
+      return new BitmapTeleporter(versionCode, descriptor, type);
    }
 
    @Override

@@ -16,10 +16,10 @@ public final class DataHolderCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       int end = SafeParcelReader.validateObjectHeader(parcel);
-      Object metadata = null;
-      Object windows = null;
+      Bundle metadata = null;
+      CursorWindow[] windows = null;
       int statusCode = 0;
-      Object columns = null;
+      String[] columns = null;
       // Absent fields keep null or 0, and a repeated id keeps the last value read.
       int versionCode = 0;
 
@@ -52,7 +52,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
       }
 
       SafeParcelReader.ensureAtEnd(parcel, end);
-      DataHolder holder = new DataHolder(versionCode, (String[])columns, (CursorWindow[])windows, statusCode, (Bundle)metadata);
+      DataHolder holder = new DataHolder(versionCode, columns, windows, statusCode, metadata);
       holder.e = new Bundle();
 
       // maps each column name to its index
