@@ -58,22 +58,21 @@ public final class BlobAdapter implements ExtractorSource, androidx.compose.ui.g
                 if (!nextName.equals("contents")) {
                     jsonReader.skipValue();
                 } else {
-                    // Flag 2 is Base64.NO_WRAP. Malformed Base64 makes decode throw
-                    // IllegalArgumentException.
-                    byte[] decode = Base64.decode(jsonReader.nextString(), 2);
-                    if (decode == null) {
+                    // Malformed Base64 makes decode throw IllegalArgumentException.
+                    byte[] contents = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
+                    if (contents == null) {
                         throw new NullPointerException("Null contents");
                     }
-                    builder.b = decode;
+                    builder.b = contents;
                 }
             } else {
                 // nextString throws IllegalStateException when the value is not a string or
                 // number, JSON null included.
-                String nextString = jsonReader.nextString();
-                if (nextString == null) {
+                String filename = jsonReader.nextString();
+                if (filename == null) {
                     throw new NullPointerException("Null filename");
                 }
-                builder.a = nextString;
+                builder.a = filename;
             }
         }
         jsonReader.endObject();

@@ -87,10 +87,10 @@ public final class RecordCodec implements ExtractorSource, com.applovin.exoplaye
             d7.d_2.a_2 builder = d7.m_2.a();
             builder.b(cursor.getString(1));
             builder.c(n7.a_2.b(cursor.getInt(2)));
-            String string = cursor.getString(3);
+            String extras = cursor.getString(3);
             // The field b is assigned directly, separately from the call b(String) above. A NULL
-            // in column 3 leaves it null. Flag 0 is Base64.DEFAULT.
-            builder.b = string == null ? null : Base64.decode(string, 0);
+            // in column 3 leaves it null.
+            builder.b = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
             results.add(builder.a());
         }
         return results;
