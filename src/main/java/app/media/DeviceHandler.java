@@ -48,32 +48,31 @@ public final class DeviceHandler implements ExtractorSource, com.applovin.exopla
      */
     @Override
     public final Object a(final JsonReader jsonReader) throws IOException {
-        jc.d_2 transformConfig = zb.a_2.a;
-        final yb.n_2.a_2 a2 = new yb.n_2.a_2();
+        jc.d_2 reportEncoder = zb.a_2.a;
+        final yb.n_2.a_2 builder = new yb.n_2.a_2();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             final String nextName = jsonReader.nextName();
             switch (nextName) {
                 case "baseAddress": {
-                    a2.a = jsonReader.nextLong();
+                    builder.a = jsonReader.nextLong();
                     break;
                 }
                 case "size": {
-                    a2.b = jsonReader.nextLong();
+                    builder.b = jsonReader.nextLong();
                     break;
                 }
                 case "uuid": {
-                    // Flag 2 is Base64.NO_WRAP. Malformed Base64 throws IllegalArgumentException
-                    // and aborts the read.
-                    a2.d = new String(Base64.decode(jsonReader.nextString(), 2), a0_2.a);
+                    // Malformed Base64 throws IllegalArgumentException and aborts the read.
+                    builder.d = new String(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP), a0_2.a);
                     break;
                 }
                 case "name": {
-                    final String nextString = jsonReader.nextString();
-                    if (nextString == null) {
+                    final String name = jsonReader.nextString();
+                    if (name == null) {
                         throw new NullPointerException("Null name");
                     }
-                    a2.c = nextString;
+                    builder.c = name;
                     break;
                 }
                 default: {
@@ -83,7 +82,7 @@ public final class DeviceHandler implements ExtractorSource, com.applovin.exopla
             }
         }
         jsonReader.endObject();
-        return a2.a();
+        return builder.a();
     }
 
     @Override
@@ -97,7 +96,6 @@ public final class DeviceHandler implements ExtractorSource, com.applovin.exopla
      */
     @Override
     public final String b(final Context context) {
-        final int sdkInt = Build.VERSION.SDK_INT;
         String value;
         if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
             value = "tv";
@@ -108,7 +106,7 @@ public final class DeviceHandler implements ExtractorSource, com.applovin.exopla
         else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
             value = "auto";
         }
-        else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
             value = "embedded";
         }
         else {
@@ -123,9 +121,8 @@ public final class DeviceHandler implements ExtractorSource, com.applovin.exopla
      */
     @Override
     public final boolean c(final Object o) {
-        final int kind = this.kind;
         boolean valid = true;
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 String s = (String) o;
                 f1.e_2 staticValue = c2_2.g_2.f_4;
@@ -179,8 +176,7 @@ public final class DeviceHandler implements ExtractorSource, com.applovin.exopla
      */
     @Override
     public final com.applovin.exoplayer2.g_2 fromBundle_2(final Bundle bundle) {
-        final int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 return com.applovin.exoplayer2.m.o_2.b(bundle);
             }
@@ -198,9 +194,8 @@ public final class DeviceHandler implements ExtractorSource, com.applovin.exopla
      */
     @Override
     public final boolean isValid(final List list) {
-        final int kind = this.kind;
         boolean valid = false;
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 dh.k_2 staticValue = h2_2.J;
                 return list.size() >= 1 ? true : valid;

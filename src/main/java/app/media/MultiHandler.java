@@ -49,25 +49,25 @@ public final class MultiHandler implements ExtractorSource, com.applovin.exoplay
      */
     @Override
     public final Object a(final JsonReader jsonReader) throws IOException {
-        jc.d_2 transformConfig = zb.a_2.a;
-        final yb.q_2.a_2 a2 = new yb.q_2.a_2();
+        jc.d_2 reportEncoder = zb.a_2.a;
+        final yb.q_2.a_2 builder = new yb.q_2.a_2();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             final String nextName = jsonReader.nextName();
             switch (nextName) {
                 case "name":
-                    final String nextString = jsonReader.nextString();
-                    if (nextString != null) {
-                        a2.a = nextString;
+                    final String name = jsonReader.nextString();
+                    if (name != null) {
+                        builder.a = name;
                         continue;
                     }
                     throw new NullPointerException("Null name");
                 case "importance":
-                    a2.b = jsonReader.nextInt();
+                    builder.b = jsonReader.nextInt();
                     continue;
                 case "frames":
                     // Each frame element is read by zb.a_2.c using the f0_2(8) reader.
-                    a2.c = zb.a_2.c(jsonReader, new f0_2(8));
+                    builder.c = zb.a_2.c(jsonReader, new f0_2(8));
                     continue;
                 default:
                     jsonReader.skipValue();
@@ -76,7 +76,7 @@ public final class MultiHandler implements ExtractorSource, com.applovin.exoplay
         // endObject must come after the loop so the reader sits past this object when the caller
         // resumes.
         jsonReader.endObject();
-        return a2.a();
+        return builder.a();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class MultiHandler implements ExtractorSource, com.applovin.exoplay
     public final String b(final Context context) {
         String value = "";
         final ApplicationInfo applicationInfo = context.getApplicationInfo();
-        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+        if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             value = String.valueOf(applicationInfo.minSdkVersion);
         }
         return value;
@@ -110,9 +110,8 @@ public final class MultiHandler implements ExtractorSource, com.applovin.exoplay
      */
     @Override
     public final boolean c(Object o) {
-        final int kind = this.kind;
         boolean valid = true;
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 String s = (String) o;
                 f1.f_2 staticValue = b2_2.b_2.f;
@@ -187,8 +186,7 @@ public final class MultiHandler implements ExtractorSource, com.applovin.exoplay
      */
     @Override
     public final com.applovin.exoplayer2.e.h_2[] createExtractors() {
-        final int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             default:
                 return b0_2.b();
             case 3:
@@ -210,8 +208,7 @@ public final class MultiHandler implements ExtractorSource, com.applovin.exoplay
      */
     @Override
     public final com.applovin.exoplayer2.g_2 fromBundle_2(final Bundle bundle) {
-        final int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             default:
                 return com.applovin.exoplayer2.j.i_2.b(bundle);
             case 2:
@@ -226,9 +223,8 @@ public final class MultiHandler implements ExtractorSource, com.applovin.exoplay
      */
     @Override
     public final boolean isValid(final List list) {
-        final int kind = this.kind;
         boolean valid = false;
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 dh.k_2 staticValue = b1_2.D;
                 return list.size() >= 1 ? true : valid;
