@@ -20,6 +20,6 @@ public final class AwaitDownContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so awaitDown continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return SelectionGesturesKt.awaitDown((AwaitPointerEventScope)null, this);
+        return SelectionGesturesKt.awaitDown(null, this);
     }
 }

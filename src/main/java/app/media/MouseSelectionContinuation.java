@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class MouseSelectionContinuation extends ContinuationImpl {
     public AwaitPointerEventScope receiver;
     public BufferQueue handler;
-    public ExtractorSource state;
+    public ExtractorSource adjustment;
     public Object result;
     public int label;
 

@@ -8,22 +8,22 @@ import kotlin.jvm.internal.Lambda;
 
 public final class MouseSelectionLambda extends Lambda implements Function1 {
     public final BufferQueue handler;
-    public final ExtractorSource state;
+    public final ExtractorSource adjustment;
 
-    public MouseSelectionLambda(BufferQueue bufferQueue, ExtractorSource extractorSource) {
+    public MouseSelectionLambda(BufferQueue handler, ExtractorSource adjustment) {
         super(1);
-        this.handler = bufferQueue;
-        this.state = extractorSource;
+        this.handler = handler;
+        this.adjustment = adjustment;
     }
 
     /**
-     * Consumes the change only when poll returns true for its position and this state. It
+     * Consumes the change only when poll returns true for its position and this adjustment. It
      * always returns the unit value.
      */
     @Override
     public final Object invoke(Object obj) {
         PointerInputChange change = (PointerInputChange) obj;
-        if (this.handler.poll(ComposeCalls.position(change), this.state)) {
+        if (this.handler.poll(ComposeCalls.position(change), this.adjustment)) {
             change.consume();
         }
         return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class SelectionGesturesKt {
         try {
             if (frame.label == 0) {
                 frame.receiver = scope;
-                frame.state = observer;
+                frame.observer = observer;
                 frame.anchor = anchor;
                 frame.label = 1;
                 event = ComposeCalls.awaitLongPress(scope, down, frame);
@@ -84,7 +84,7 @@ public final class SelectionGesturesKt {
             } else {
                 // A resumption (label 1: the long press or null, 2: an event of the drag).
                 scope = frame.receiver;
-                observer = frame.state;
+                observer = frame.observer;
                 anchor = frame.anchor;
                 ResultKt.throwOnFailure(frame.result);
                 event = frame.result;
@@ -115,7 +115,7 @@ public final class SelectionGesturesKt {
                     anchor = change;
                 }
                 frame.receiver = scope;
-                frame.state = observer;
+                frame.observer = observer;
                 frame.anchor = anchor;
                 frame.label = 2;
                 event = scope.awaitPointerEvent(PointerEventPass.Main, frame);
@@ -152,7 +152,7 @@ public final class SelectionGesturesKt {
                 }
                 frame.receiver = scope;
                 frame.handler = handler;
-                frame.state = adjustment;
+                frame.adjustment = adjustment;
                 frame.label = 1;
                 event = scope.awaitPointerEvent(PointerEventPass.Main, frame);
                 if (event == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -161,7 +161,7 @@ public final class SelectionGesturesKt {
             } else {
                 scope = frame.receiver;
                 handler = frame.handler;
-                adjustment = frame.state;
+                adjustment = frame.adjustment;
                 ResultKt.throwOnFailure(frame.result);
                 event = frame.result;
             }
@@ -180,7 +180,7 @@ public final class SelectionGesturesKt {
                 }
                 frame.receiver = scope;
                 frame.handler = handler;
-                frame.state = adjustment;
+                frame.adjustment = adjustment;
                 frame.label = 2;
                 event = scope.awaitPointerEvent(PointerEventPass.Main, frame);
                 if (event == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

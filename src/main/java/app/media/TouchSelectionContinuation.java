@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {119, 123}, m = "touchSelection")
 public final class TouchSelectionContinuation extends ContinuationImpl {
     public AwaitPointerEventScope receiver;
-    public TextDragObserver state;
+    public TextDragObserver observer;
     public PointerInputChange anchor;
     public Object result;
     public int label;
@@ -24,6 +24,6 @@ public final class TouchSelectionContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so the null arguments are not used.
         this.label |= Integer.MIN_VALUE;
-        return SelectionGesturesKt.touchSelection((AwaitPointerEventScope)null, (TextDragObserver)null, (PointerInputChange)null, this);
+        return SelectionGesturesKt.touchSelection(null, null, null, this);
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 import app.util.AdHelpers;
 
 public final class TouchSelectionLambda extends Lambda implements Function1 {
-    public final TextDragObserver state;
+    public final TextDragObserver observer;
 
     public TouchSelectionLambda(TextDragObserver observer) {
         super(1);
-        this.state = observer;
+        this.observer = observer;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class TouchSelectionLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PointerInputChange change = (PointerInputChange) obj;
         long offset = AdHelpers.getCenterOffset(change, false);
-        ComposeCalls.onDrag(this.state, offset);
+        ComposeCalls.onDrag(this.observer, offset);
         change.consume();
         return Unit.INSTANCE;
     }
