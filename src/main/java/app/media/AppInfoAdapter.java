@@ -72,7 +72,7 @@ public final class AppInfoAdapter implements ExtractorSource, com.applovin.exopl
      * Intentionally does nothing, whatever the flag.
      */
     @Override
-    public final void d(boolean z) {
+    public final void d(boolean background) {
     }
 
     /**

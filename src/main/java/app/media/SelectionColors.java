@@ -22,8 +22,7 @@ public final class SelectionColors {
             return false;
         } else {
             SelectionColors that = (SelectionColors) other;
-            long otherHandleColor = that.selectionHandleColor;
-            if (!ComposeCalls.colorEquals(this.selectionHandleColor, otherHandleColor)) {
+            if (!ComposeCalls.colorEquals(this.selectionHandleColor, that.selectionHandleColor)) {
                 return false;
             } else if (!ComposeCalls.colorEquals(this.selectionBackgroundColor, that.selectionBackgroundColor)) {
                 return false;
