@@ -20,13 +20,12 @@ public final class SnackbarInsetsListener implements OnApplyWindowInsetsListener
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        BaseTransientBottomBar baseTransientBottomBar = bar;
         // The three inset values are stored before updateMargins() runs, and the same insets object
         // is returned unchanged. The fields and updateMargins are package-private (SnackbarMembers).
-        SnackbarMembers.setInt(baseTransientBottomBar, "extraBottomMarginWindowInset", insets.getSystemWindowInsetBottom());
-        SnackbarMembers.setInt(baseTransientBottomBar, "extraLeftMarginWindowInset", insets.getSystemWindowInsetLeft());
-        SnackbarMembers.setInt(baseTransientBottomBar, "extraRightMarginWindowInset", insets.getSystemWindowInsetRight());
-        SnackbarMembers.updateMargins(baseTransientBottomBar);
+        SnackbarMembers.setInt(bar, "extraBottomMarginWindowInset", insets.getSystemWindowInsetBottom());
+        SnackbarMembers.setInt(bar, "extraLeftMarginWindowInset", insets.getSystemWindowInsetLeft());
+        SnackbarMembers.setInt(bar, "extraRightMarginWindowInset", insets.getSystemWindowInsetRight());
+        SnackbarMembers.updateMargins(bar);
         return insets;
     }
 }
