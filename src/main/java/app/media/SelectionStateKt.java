@@ -17,7 +17,7 @@ public final class SelectionStateKt {
     /**
      * A null state and null layouts both count as the id being absent.
      */
-    public static final boolean containsLayout(app.media.SelectionState state, long id) {
+    public static final boolean containsLayout(SelectionState state, long id) {
         if (state != null) {
             Map<Long, Selection> layouts = state.getLayouts();
             if (layouts != null) {
