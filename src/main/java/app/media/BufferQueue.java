@@ -1,12 +1,12 @@
 package app.media;
 
 public interface BufferQueue {
-    void flush();
+    void onDragDone();
 
     /**
-     * Each call carries the position together with the source it concerns.
+     * Each call carries the position together with the selection adjustment.
      */
-    boolean offer(long position, ExtractorSource source);
+    boolean onStart(long position, ExtractorSource adjustment);
 
-    boolean poll(long position, ExtractorSource source);
+    boolean onDrag(long position, ExtractorSource adjustment);
 }

@@ -17,13 +17,13 @@ public final class MouseSelectionLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Consumes the change only when poll returns true for its position and this adjustment. It
+     * Consumes the change only when onDrag returns true for its position and this adjustment. It
      * always returns the unit value.
      */
     @Override
     public final Object invoke(Object obj) {
         PointerInputChange change = (PointerInputChange) obj;
-        if (this.handler.poll(ComposeCalls.position(change), this.adjustment)) {
+        if (this.handler.onDrag(ComposeCalls.position(change), this.adjustment)) {
             change.consume();
         }
         return Unit.INSTANCE;

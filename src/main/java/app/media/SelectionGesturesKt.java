@@ -130,9 +130,9 @@ public final class SelectionGesturesKt {
     }
 
     /**
-     * A mouse drag: when the handler's offer takes the down position with the adjustment, each
-     * move of the mouse goes to its poll (consumed when poll says so) until the button is
-     * released or another gesture takes the change; then flush.
+     * A mouse drag: when the handler's onStart takes the down position with the adjustment, each
+     * move of the mouse goes to its onDrag (consumed when onDrag says so) until the button is
+     * released or another gesture takes the change; then onDragDone.
      */
     public static Object mouseSelection(AwaitPointerEventScope scope, BufferQueue handler,
             ExtractorSource adjustment, PointerInputChange down, Continuation completion) {
@@ -147,7 +147,7 @@ public final class SelectionGesturesKt {
         Object event;
         try {
             if (frame.label == 0) {
-                if (!handler.offer(ComposeCalls.position(down), adjustment)) {
+                if (!handler.onStart(ComposeCalls.position(down), adjustment)) {
                     return Unit.INSTANCE;
                 }
                 frame.receiver = scope;
@@ -188,10 +188,10 @@ public final class SelectionGesturesKt {
                 }
             }
         } catch (CancellationException e) {
-            handler.flush();
+            handler.onDragDone();
             throw e;
         }
-        handler.flush();
+        handler.onDragDone();
         return Unit.INSTANCE;
     }
 

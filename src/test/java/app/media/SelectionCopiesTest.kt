@@ -83,9 +83,9 @@ class SelectionCopiesTest {
         val seen = mutableListOf<Long>()
         var answer = false
         val observer = object : BufferQueue {
-            override fun flush() {}
-            override fun offer(position: Long, source: ExtractorSource) = false
-            override fun poll(position: Long, source: ExtractorSource): Boolean {
+            override fun onDragDone() {}
+            override fun onStart(position: Long, source: ExtractorSource) = false
+            override fun onDrag(position: Long, source: ExtractorSource): Boolean {
                 seen += position
                 return answer
             }

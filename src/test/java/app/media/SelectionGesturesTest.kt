@@ -87,15 +87,15 @@ class SelectionGesturesTest {
     fun mouseDragOffersPollsAndFlushes() {
         val adj = object : ExtractorSource {}
         val queue = object : BufferQueue {
-            override fun flush() { log += "flush" }
-            override fun offer(position: Long, source: ExtractorSource) = true.also { log += "offer ${offset(position)} ${source === adj}" }
-            override fun poll(position: Long, source: ExtractorSource) = true.also { log += "poll ${offset(position)} ${source === adj}" }
+            override fun onDragDone() { log += "onDragDone" }
+            override fun onStart(position: Long, source: ExtractorSource) = true.also { log += "onStart ${offset(position)} ${source === adj}" }
+            override fun onDrag(position: Long, source: ExtractorSource) = true.also { log += "onDrag ${offset(position)} ${source === adj}" }
         }
         val down = change(Offset(2f, 2f), Offset(2f, 2f))
         assertSame(COROUTINE_SUSPENDED, SelectionGesturesKt.mouseSelection(scope, queue, adj, down, completion))
         assertTrue(send(change(Offset(2f, 2f), Offset(5f, 7f))).isConsumed)
         assertTrue(send(change(Offset(5f, 7f), Offset(5f, 7f), pressed = false)).isConsumed)
         assertSame(Unit, done)
-        assertEquals(listOf("offer ${down.position} true", "poll ${Offset(5f, 7f)} true", "flush"), log)
+        assertEquals(listOf("onStart ${down.position} true", "onDrag ${Offset(5f, 7f)} true", "onDragDone"), log)
     }
 }

@@ -65,7 +65,7 @@ public final class k0_2 implements Runnable {
                 n50.c((n50) target, (String) payload);
                 return;
             default:
-                // Argument order differs from the other cases: payload is passed as the pt0.
+                // Here the static method is on the payload's class (pt0), with the target passed first.
                 pt0.c((t2_2) target, (pt0) payload);
                 return;
         }
