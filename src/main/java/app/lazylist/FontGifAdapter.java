@@ -129,9 +129,8 @@ public class FontGifAdapter
             // position.
             ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
         } catch (IOException e) {
-            // Level 5 is Log.WARN. The failure is logged only when that level is enabled for the
-            // tag.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // The failure is logged only when Log.WARN is enabled for the tag.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             status = false;
@@ -171,36 +170,36 @@ public class FontGifAdapter
     public FontGifAdapter(Object obj) {
     }
 
-    public Typeface createNamed(GenericFontFamily name, FontWeight dispatchMode, int i) {
-        String str = name.getName();
+    public Typeface createNamed(GenericFontFamily name, FontWeight fontWeight, int fontStyle) {
+        String familyName = name.getName();
         // Weight in hundreds picks the family suffix
-        int i2 = dispatchMode.getWeight() / 100;
-        if (!(0 <= i2 && i2 < 2)) {
-            if (2 <= i2 && i2 < 4) {
-                str = str + "-light";
-            } else if (i2 != 4) {
-                if (i2 == 5) {
-                    str = str + "-medium";
-                } else if (6 <= i2 && i2 < 8) {
-                } else if (8 <= i2 && i2 < 11) {
-                    str = str + "-black";
+        int weightClass = fontWeight.getWeight() / 100;
+        if (!(0 <= weightClass && weightClass < 2)) {
+            if (2 <= weightClass && weightClass < 4) {
+                familyName = familyName + "-light";
+            } else if (weightClass != 4) {
+                if (weightClass == 5) {
+                    familyName = familyName + "-medium";
+                } else if (6 <= weightClass && weightClass < 8) {
+                } else if (8 <= weightClass && weightClass < 11) {
+                    familyName = familyName + "-black";
                 }
             }
         } else {
-            str = str + "-thin";
+            familyName = familyName + "-thin";
         }
-        boolean isEmpty = str.length() == 0;
+        boolean isEmpty = familyName.length() == 0;
         Typeface typeface = null;
         // Typeface.create falls back to a default face for an unknown family. The suffixed family
         // is kept only if it differs from both the styled default and the unnamed face; otherwise
         // the plain name is used.
         if (!isEmpty) {
-            Typeface created = createTypeface(str, dispatchMode, i);
-            Typeface styledDefault = Typeface.create(Typeface.DEFAULT, ComposeCallsKt.typefaceStyle(dispatchMode, i));
+            Typeface created = createTypeface(familyName, fontWeight, fontStyle);
+            Typeface styledDefault = Typeface.create(Typeface.DEFAULT, ComposeCallsKt.typefaceStyle(fontWeight, fontStyle));
             boolean sameAsDefault = Intrinsics.areEqual(created, styledDefault);
             boolean distinct = false;
             if (!sameAsDefault) {
-                Typeface unnamed = createTypeface(null, dispatchMode, i);
+                Typeface unnamed = createTypeface(null, fontWeight, fontStyle);
                 if (!Intrinsics.areEqual(created, unnamed)) {
                     distinct = true;
                 }
@@ -209,17 +208,17 @@ public class FontGifAdapter
                 typeface = created;
             }
         }
-        return typeface == null ? createTypeface(name.getName(), dispatchMode, i) : typeface;
+        return typeface == null ? createTypeface(name.getName(), fontWeight, fontStyle) : typeface;
     }
 
     /**
-     * Typeface.DEFAULT is returned only when i is 0, the weight is Normal and the name is null
+     * Typeface.DEFAULT is returned only when fontStyle is 0, the weight is Normal and the name is null
      * or empty. Any other null or empty name uses defaultFromStyle.
      */
-    public static Typeface createTypeface(String str, FontWeight dispatchMode, int i) {
+    public static Typeface createTypeface(String familyName, FontWeight fontWeight, int fontStyle) {
         boolean isDefault;
         int noName;
-        if ((i == 0) && Intrinsics.areEqual(dispatchMode, FontWeight.Companion.getNormal()) && (str == null || str.length() == 0)) {
+        if ((fontStyle == 0) && Intrinsics.areEqual(fontWeight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             isDefault = true;
         } else {
             isDefault = false;
@@ -227,8 +226,8 @@ public class FontGifAdapter
         if (isDefault) {
             return Typeface.DEFAULT;
         }
-        int style = ComposeCallsKt.typefaceStyle(dispatchMode, i);
-        if (str != null && str.length() != 0) {
+        int style = ComposeCallsKt.typefaceStyle(fontWeight, fontStyle);
+        if (familyName != null && familyName.length() != 0) {
             noName = 0;
         } else {
             noName = 1;
@@ -236,11 +235,11 @@ public class FontGifAdapter
         if (noName != 0) {
             return Typeface.defaultFromStyle(style);
         }
-        return Typeface.create(str, style);
+        return Typeface.create(familyName, style);
     }
 
-    public Typeface createDefault(FontWeight dispatchMode, int i) {
-        return createTypeface(null, dispatchMode, i);
+    public Typeface createDefault(FontWeight fontWeight, int fontStyle) {
+        return createTypeface(null, fontWeight, fontStyle);
     }
 
     public void drawFrame(float start, float end, ShapePath shape) {
@@ -271,8 +270,8 @@ public class FontGifAdapter
     public static void drawItems(MultiParagraph paragraphs, Canvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle, int blendMode) {
         List<ParagraphInfo> list = paragraphs.getParagraphInfoList$ui_text_release();
         int size = list.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            ParagraphInfo item = (ParagraphInfo) list.get(i2);
+        for (int i = 0; i < size; i++) {
+            ParagraphInfo item = list.get(i);
             ComposeCallsKt.paint(item.getParagraph(), canvas, brush, alpha, shadow, decoration, drawStyle, blendMode);
             // Move down past the item just drawn
             canvas.translate(0.0f, item.getParagraph().getHeight());
@@ -330,7 +329,6 @@ public class FontGifAdapter
             if (intentInfo != null && intentInfo.l && activity != null) {
                 context = activity;
             }
-            w7.a_2 launcher = u7.p_2.A.a;
             w7.a_2.b(context, intentInfo, adOverlayInfoParcel.k, intentInfo != null ? intentInfo.k : null);
             return;
         }
@@ -344,49 +342,47 @@ public class FontGifAdapter
         bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
         intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
         if (!(context instanceof Activity)) {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. Android requires it when starting an activity
-            // from a context that is not an Activity.
-            intent.addFlags(268435456);
+            // Android requires FLAG_ACTIVITY_NEW_TASK when starting an activity from a context that
+            // is not an Activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        x7.k1_2 utils = u7.p_2.A.c;
         x7.k1_2.m(context, intent);
     }
 
     // Packs the first float into the high 32 bits and the second into the low 32 bits
-    public static long packFloats(float f10, float f11) {
-        long floatToIntBits = Float.floatToIntBits(f10);
-        long floatToIntBits2 = Float.floatToIntBits(f11);
-        // The mask stops sign extension of the low word. Without it, f11 = -1.0f (bits 0xBF800000)
-        // would fill the high 32 bits with ones.
-        long j = (floatToIntBits2 & 4294967295L) | (floatToIntBits << 32);
-        return j;
+    public static long packFloats(float first, float second) {
+        long firstBits = Float.floatToIntBits(first);
+        long secondBits = Float.floatToIntBits(second);
+        // The mask stops sign extension of the low word. Without it, second = -1.0f (bits
+        // 0xBF800000) would fill the high 32 bits with ones.
+        return (secondBits & 4294967295L) | (firstBits << 32);
     }
 
-    public static long centerOffset(long j) {
+    public static long centerOffset(long packedSize) {
         // Both packed components are halved, e.g. 100 and 40 become 50 and 20.
-        return OffsetKt.Offset(InlineClassHelperKt.unpackFloat1(j) / 2.0f, InlineClassHelperKt.unpackFloat2(j) / 2.0f);
+        return OffsetKt.Offset(InlineClassHelperKt.unpackFloat1(packedSize) / 2.0f, InlineClassHelperKt.unpackFloat2(packedSize) / 2.0f);
     }
 
     public static String toUrlString(HttpUrl url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        String b = url.encodedPath();
-        String d10 = url.encodedQuery();
-        // Only a null second part omits the '?'. An empty one still produces a trailing '?'.
-        return d10 != null ? b + "?" + d10 : b;
+        String path = url.encodedPath();
+        String query = url.encodedQuery();
+        // Only a null query omits the '?'. An empty one still produces a trailing '?'.
+        return query != null ? path + "?" + query : path;
     }
 
     /**
      * NaN throws. Math.round clamps other out-of-range floats to the int bounds.
      */
-    public static int roundFloatToInt(float f10) {
-        if (Float.isNaN(f10)) {
+    public static int roundFloatToInt(float value) {
+        if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
-        return Math.round(f10);
+        return Math.round(value);
     }
 
-    public static int signum(long j) {
-        return j < 0 ? -1 : j > 0 ? 1 : 0;
+    public static int signum(long value) {
+        return value < 0 ? -1 : value > 0 ? 1 : 0;
     }
 
 }
