@@ -128,12 +128,12 @@ public final class CompatHelper implements Runnable, ObjectConstructor, k1_2 {
 
     /**
      * Each bit of defaults selects a color taken from the theme tokens. When a bit is clear, bit 1
-     * uses backdropColor, bit 4 uses appbarColor, and every other color becomes 0L. Disabled
+     * uses checkedColor, bit 4 uses checkmarkColor, and every other color becomes 0L. Disabled
      * colors use 0.38 alpha.
      */
     public static CheckboxColors defaultColors(
-            long backdropColor,
-            long appbarColor,
+            long checkedColor,
+            long checkmarkColor,
             Composer composer,
             int defaults) {
 
@@ -141,28 +141,29 @@ public final class CompatHelper implements Runnable, ObjectConstructor, k1_2 {
         composer.startReplaceableGroup(-89536160);
 
         if ((defaults & 1) != 0) {
-            backdropColor = ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getSelectedContainerColor(), composer, 6);
+            checkedColor = ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getSelectedContainerColor(), composer, 6);
         }
-        long surfaceColor = (defaults & 2) != 0 ? ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getUnselectedOutlineColor(), composer, 6) : 0L;
-        long tabScrollColor = (defaults & 4) != 0 ? ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getSelectedIconColor(), composer, 6) : appbarColor;
-        long tabColor;
+        long uncheckedColor = (defaults & 2) != 0 ? ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getUnselectedOutlineColor(), composer, 6) : 0L;
+        long resolvedCheckmarkColor = (defaults & 4) != 0 ? ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getSelectedIconColor(), composer, 6) : checkmarkColor;
+        long disabledCheckedColor;
         if ((defaults & 8) != 0) {
-            tabColor = ComposeCallsKt.copyWithAlpha(ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getSelectedDisabledContainerColor(), composer, 6), 0.38F);
+            disabledCheckedColor = ComposeCallsKt.copyWithAlpha(ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getSelectedDisabledContainerColor(), composer, 6), 0.38F);
         } else {
-            tabColor = 0L;
+            disabledCheckedColor = 0L;
         }
-        long tabTextColor = (defaults & 0x10) != 0 ? ComposeCallsKt.copyWithAlpha(ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getUnselectedDisabledOutlineColor(), composer, 6), 0.38F) : 0L;
-        long tabIconColor;
+        long disabledUncheckedColor = (defaults & 0x10) != 0 ? ComposeCallsKt.copyWithAlpha(ColorSchemeKt.getValue(CheckboxTokens.INSTANCE.getUnselectedDisabledOutlineColor(), composer, 6), 0.38F) : 0L;
+        long disabledIndeterminateColor;
         if ((defaults & 0x20) != 0) {
-            // The icon color reuses tabColor, which is itself 0L when bit 8 is clear.
-            tabIconColor = tabColor;
+            // The disabled indeterminate color reuses disabledCheckedColor, which is itself 0L when
+            // bit 8 is clear.
+            disabledIndeterminateColor = disabledCheckedColor;
         } else {
-            tabIconColor = 0L;
+            disabledIndeterminateColor = 0L;
         }
         // The unchecked checkmark, the unchecked box and the disabled unchecked box are transparent.
-        long unspecified;
-        CheckboxColors result = ComposeCallsKt.checkboxColors(tabScrollColor, unspecified = ComposeCallsKt.transparent(), backdropColor, unspecified,
-                tabColor, unspecified, tabIconColor, backdropColor, surfaceColor, tabColor, tabTextColor, tabIconColor);
+        long transparent;
+        CheckboxColors result = ComposeCallsKt.checkboxColors(resolvedCheckmarkColor, transparent = ComposeCallsKt.transparent(), checkedColor, transparent,
+                disabledCheckedColor, transparent, disabledIndeterminateColor, checkedColor, uncheckedColor, disabledCheckedColor, disabledUncheckedColor, disabledIndeterminateColor);
 
         composer.endReplaceableGroup();
 
