@@ -25,77 +25,77 @@ import kotlin.jvm.internal.Lambda;
  * the holder.
  */
 public final class LazyItemProviderImpl implements LazyItemsSource {
-    public final LazyListState itemsProvider;
-    public final LazyListIntervalContent itemsHolder;
-    public final LazyItemScopeImpl lazyState;
-    public final LazyLayoutKeyIndexMap intervalList;
+    public final LazyListState state;
+    public final LazyListIntervalContent intervalContent;
+    public final LazyItemScopeImpl itemScope;
+    public final LazyLayoutKeyIndexMap keyIndexMap;
 
-    public LazyItemProviderImpl(LazyListState itemsProvider, LazyListIntervalContent itemsHolder, LazyItemScopeImpl lazyState, NearestRangeKeyIndexMap intervalList) {
-        this.itemsProvider = itemsProvider;
-        this.itemsHolder = itemsHolder;
-        this.lazyState = lazyState;
-        this.intervalList = intervalList;
+    public LazyItemProviderImpl(LazyListState state, LazyListIntervalContent intervalContent, LazyItemScopeImpl itemScope, NearestRangeKeyIndexMap keyIndexMap) {
+        this.state = state;
+        this.intervalContent = intervalContent;
+        this.itemScope = itemScope;
+        this.keyIndexMap = keyIndexMap;
     }
 
     @Override
-    public final Object getKey(int i) {
-        // A null key from the interval list falls back to the holder's getKey(i).
-        Object key = this.intervalList.getKey(i);
-        return key == null ? this.itemsHolder.getKey(i) : key;
+    public final Object getKey(int index) {
+        // A null key from the key index map falls back to the interval content's getKey(index).
+        Object key = this.keyIndexMap.getKey(index);
+        return key == null ? this.intervalContent.getKey(index) : key;
     }
 
     @Override
-    public final int getIndex(Object obj) {
-        return this.intervalList.getIndex(obj);
+    public final int getIndex(Object key) {
+        return this.keyIndexMap.getIndex(key);
     }
 
     @Override
     public final int getItemCount() {
-        return this.itemsHolder.getIntervals().getSize();
+        return this.intervalContent.getIntervals().getSize();
     }
 
     @Override
-    public final Object getContentType(int i) {
-        IntervalList.Interval interval = this.itemsHolder.getIntervals().get(i);
-        int i2 = interval.getStartIndex();
+    public final Object getContentType(int index) {
+        IntervalList.Interval interval = this.intervalContent.getIntervals().get(index);
+        int startIndex = interval.getStartIndex();
         // Converts the global index to one local to the interval. An interval starting at 10 with
-        // i = 13 passes 3.
-        return ((LazyLayoutIntervalContent.Interval) interval.getValue()).getType().invoke(Integer.valueOf(i - i2));
+        // index = 13 passes 3.
+        return ((LazyLayoutIntervalContent.Interval) interval.getValue()).getType().invoke(Integer.valueOf(index - startIndex));
     }
 
     @Override
-    public final LazyItemScopeImpl getState() {
-        return this.lazyState;
+    public final LazyItemScopeImpl getItemScope() {
+        return this.itemScope;
     }
 
     @Override
-    public final LazyLayoutKeyIndexMap getIntervals() {
-        return this.intervalList;
+    public final LazyLayoutKeyIndexMap getKeyIndexMap() {
+        return this.keyIndexMap;
     }
 
     @Override
     public final void prefetch() {
-        this.itemsHolder.getClass();
+        this.intervalContent.getClass();
     }
 
     /**
-     * Equality and hash depend only on itemsHolder. Two instances sharing a holder compare equal
+     * Equality and hash depend only on intervalContent. Two instances sharing it compare equal
      * even when their states differ.
      */
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof LazyItemProviderImpl)) return false;
-        return Intrinsics.areEqual(this.itemsHolder, ((LazyItemProviderImpl) o).itemsHolder);
+        return Intrinsics.areEqual(this.intervalContent, ((LazyItemProviderImpl) o).intervalContent);
     }
 
     @Override
     public final int hashCode() {
-        return this.itemsHolder.hashCode();
+        return this.intervalContent.hashCode();
     }
 
     @Override
-    public final void Item(final int i, final Object obj, Composer composer, final int i2) {
+    public final void Item(final int index, final Object key, Composer composer, final int changed) {
         final Composer group = composer.startRestartGroup(-462424778);
         {
             {
@@ -105,28 +105,27 @@ public final class LazyItemProviderImpl implements LazyItemsSource {
                     }
 
                     @Override
-                    public final Object invoke(Object obj, Object obj2) {
-                        Composer innerComposer = (Composer) obj;
+                    public final Object invoke(Object composer, Object flags) {
+                        Composer innerComposer = (Composer) composer;
                         // Content is skipped when the flags show nothing changed and the composer
                         // allows skipping.
-                        if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        if ((((Number) flags).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            LazyItemProviderImpl remember = LazyItemProviderImpl.this;
-                            int itemIndex = i;
-                            MutableIntervalList<LazyListInterval> state = remember.itemsHolder.getIntervals();
-                            IntervalList.Interval<LazyListInterval> interval = state.get(itemIndex);
+                            LazyItemProviderImpl provider = LazyItemProviderImpl.this;
+                            MutableIntervalList<LazyListInterval> intervals = provider.intervalContent.getIntervals();
+                            IntervalList.Interval<LazyListInterval> interval = intervals.get(index);
                             // Content receives the position within its interval, not the global
                             // index.
-                            int indexInInterval = itemIndex - interval.getStartIndex();
+                            int indexInInterval = index - interval.getStartIndex();
                             interval.getValue().getItem()
-                                    .invoke(remember.lazyState, indexInInterval, innerComposer, 0);
+                                    .invoke(provider.itemScope, indexInInterval, innerComposer, 0);
                         }
                         return Unit.INSTANCE;
                     }
                 }
 
-                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(obj, i, this.itemsProvider.getPinnedItems$foundation_release(), (Function2) ComposableLambdaKt.composableLambda(group, -824725566, true, new ItemContent()), group, i2 << 3 & 112 | 3592);
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, this.state.getPinnedItems$foundation_release(), (Function2) ComposableLambdaKt.composableLambda(group, -824725566, true, new ItemContent()), group, changed << 3 & 112 | 3592);
             }
             ScopeUpdateScope scope = group.endRestartGroup();
             if (scope != null) {
@@ -137,19 +136,16 @@ public final class LazyItemProviderImpl implements LazyItemsSource {
                         }
 
                         @Override
-                        public final Object invoke(Object composer, Object obj2) {
-                            Composer composer2 = (Composer) composer;
-                            ((Number) obj2).intValue();
-                            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                            int index = i;
-                            Object key = obj;
-                            LazyItemProviderImpl provider = LazyItemProviderImpl.this;
-                            provider.Item(index, key, composer2, updatedFlags);
+                        public final Object invoke(Object composer, Object force) {
+                            Composer nextComposer = (Composer) composer;
+                            ((Number) force).intValue();
+                            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                            LazyItemProviderImpl.this.Item(index, key, nextComposer, updatedFlags);
                             return Unit.INSTANCE;
                         }
                     }
 
-                    // On recomposition this scope calls f again with the same index and key.
+                    // On recomposition this scope calls Item again with the same index and key.
                     scope.updateScope(new ItemContentRestart());
                 }
             }

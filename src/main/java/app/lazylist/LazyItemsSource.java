@@ -5,12 +5,12 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
 
 /**
- * Item source that also exposes its list state, interval list and prefetch hook.
+ * Item source that also exposes its item scope, key index map and prefetch hook.
  */
 public interface LazyItemsSource extends LazyLayoutItemProvider {
-    LazyItemScopeImpl getState();
+    LazyItemScopeImpl getItemScope();
 
-    LazyLayoutKeyIndexMap getIntervals();
+    LazyLayoutKeyIndexMap getKeyIndexMap();
 
     void prefetch();
 }
