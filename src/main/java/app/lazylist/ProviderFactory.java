@@ -16,20 +16,20 @@ import kotlin.jvm.internal.Lambda;
 public final class ProviderFactory extends Lambda implements Function0 {
     public final State<LazyListIntervalContent> stateHolder;
     public final LazyListState lazyListState;
-    public final LazyItemScopeImpl lazyState;
+    public final LazyItemScopeImpl itemScope;
 
     public ProviderFactory(State holder, LazyListState listState, LazyItemScopeImpl scope) {
         super(0);
         this.stateHolder = holder;
         this.lazyListState = listState;
-        this.lazyState = scope;
+        this.itemScope = scope;
     }
 
     @Override
     public final Object invoke() {
-        LazyListIntervalContent blockState = stateHolder.getValue();
+        LazyListIntervalContent intervalContent = stateHolder.getValue();
         LazyListState lazyListState = this.lazyListState;
-        NearestRangeKeyIndexMap itemProvider = new NearestRangeKeyIndexMap(lazyListState.getNearestRange$foundation_release(), blockState);
-        return new LazyItemProviderImpl(lazyListState, blockState, this.lazyState, itemProvider);
+        NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(lazyListState.getNearestRange$foundation_release(), intervalContent);
+        return new LazyItemProviderImpl(lazyListState, intervalContent, this.itemScope, keyIndexMap);
     }
 }
