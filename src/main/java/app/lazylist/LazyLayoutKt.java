@@ -58,15 +58,15 @@ public final class LazyLayoutKt {
         }
 
         int paddingDefault = defaults & 4;
-        PaddingValues valueObject;
+        PaddingValues padding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
-            valueObject = contentPadding;
+            padding = contentPadding;
         } else if ((changed & 0x380) == 0) {
-            valueObject = contentPadding;
+            padding = contentPadding;
             dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
         } else {
-            valueObject = contentPadding;
+            padding = contentPadding;
         }
 
         int reverseDefault = defaults & 8;
@@ -131,14 +131,14 @@ public final class LazyLayoutKt {
 
         Modifier resolvedModifier;
         LazyListState lazyListState;
-        boolean bl;
+        boolean reverse;
         // The body is skipped only when every parameter slot masks to 2, the all-unchanged pattern
         // 0x2492492 (38347922), and the composer allows skipping.
         if ((dirty & 0xb6db6db) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             lazyListState = state;
-            bl = reverseLayout;
+            reverse = reverseLayout;
         } else {
             composerImpl.startDefaults();
 
@@ -159,7 +159,7 @@ public final class LazyLayoutKt {
                 }
                 resolvedModifier = modifier;
                 lazyListState = state;
-                bl = reverseLayout;
+                reverse = reverseLayout;
             } else {
                 if (modifierDefault != 0) {
                     resolvedModifier = Modifier.Companion;
@@ -178,21 +178,20 @@ public final class LazyLayoutKt {
 
                 // reverseLayout is false unless the caller supplied it. It must be resolved before
                 // the default arrangement, which depends on it.
-                bl = false;
+                reverse = false;
                 if (paddingDefault != 0) {
                     float f = 0;
-                    valueObject = ComposeCallsKt.paddingValues(f, f, f, f);
+                    padding = ComposeCallsKt.paddingValues(f, f, f, f);
                 }
 
                 if (reverseDefault == 0) {
-                    bl = reverseLayout;
+                    reverse = reverseLayout;
                 }
 
                 // The default arrangement follows the direction: TOP normally, BOTTOM when
                 // reversed.
                 if ((defaults & 0x10) != 0) {
-                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                    if (!bl) {
+                    if (!reverse) {
                         arrangement = Arrangement.INSTANCE.getTop();
                     } else {
                         arrangement = Arrangement.INSTANCE.getBottom();
@@ -216,7 +215,7 @@ public final class LazyLayoutKt {
             // shifted right by 3 becomes 0x70000, content's 0xe000000 becomes 0x380 in the second
             // mask, and 0x6000 marks the constant true as static.
             int shifted = dirty >> 3;
-            LazyListKt.LazyList(resolvedModifier, lazyListState, valueObject, bl, true, fling, userScrollEnabled, 0,
+            LazyListKt.LazyList(resolvedModifier, lazyListState, padding, reverse, true, fling, userScrollEnabled, 0,
                     alignment, arrangement, null, null, content, composerImpl,
                     dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x70000 & shifted
                     | shifted & 0x380000 | dirty << 9 & 0xe000000 | dirty << 15 & 0x70000000,
@@ -231,8 +230,8 @@ public final class LazyLayoutKt {
             // valid these values are used without recomputing them.
             final Modifier finalModifier = resolvedModifier;
             final LazyListState finalState = lazyListState;
-            final PaddingValues finalPadding = valueObject;
-            final boolean finalReverse = bl;
+            final PaddingValues finalPadding = padding;
+            final boolean finalReverse = reverse;
             final Arrangement.Vertical finalArrangement = arrangement;
             final Alignment.Horizontal finalAlignment = alignment;
             final FlingBehavior finalFling = fling;
