@@ -29,19 +29,18 @@ public final class LazyListScrollPosition {
         1 * 500 * getFirstVisibleItemIndex();
     }
 
-    public final Object scrollToItem(int i, Continuation<? super Unit> frame) {
-        LazyListState lazyListState = state;
-        Object coroutineScope =
-        lazyListState.scrollToItem(i, 0, frame);
+    public final Object scrollToItem(int index, Continuation<? super Unit> frame) {
+        Object result =
+        state.scrollToItem(index, 0, frame);
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         // Both branches yield COROUTINE_SUSPENDED when the scroll suspends, and Unit otherwise.
-        if (coroutineScope != suspended) {
-            coroutineScope = Unit.INSTANCE;
+        if (result != suspended) {
+            result = Unit.INSTANCE;
         }
 
-        if (coroutineScope == suspended) {
-            return coroutineScope;
+        if (result == suspended) {
+            return result;
         }
 
         return Unit.INSTANCE;
@@ -59,9 +58,9 @@ public final class LazyListScrollPosition {
         getScrollOffset() + 100 : getScrollOffset();
     }
 
-    public final Object animateScrollBy(float f, Continuation<? super Unit> completion) {
+    public final Object animateScrollBy(float delta, Continuation<? super Unit> completion) {
         SpringSpec spec = AdHelpers.createSpringSpec(0.0F, 0.0F, null, 7);
-        Object scrollBy = ScrollExtensionsKt.animateScrollBy(state, f, spec, (Continuation) completion);
+        Object scrollBy = ScrollExtensionsKt.animateScrollBy(state, delta, spec, (Continuation) completion);
         // The suspension marker is passed through so the caller suspends; any finished result maps
         // to Unit.
         return scrollBy == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? scrollBy : Unit.INSTANCE;
