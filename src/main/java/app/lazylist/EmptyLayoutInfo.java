@@ -1,7 +1,5 @@
 package app.lazylist;
 
-import androidx.compose.foundation.gestures.Orientation;
-
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -14,9 +12,7 @@ public final class EmptyLayoutInfo implements LazyLayoutInfo {
     public static final EmptyLayoutInfo INSTANCE;
 
     static {
-        EmptyLayoutInfo emptyLayoutInfo = new EmptyLayoutInfo();
-        INSTANCE = emptyLayoutInfo;
-        Orientation orientation = Orientation.Vertical;
+        INSTANCE = new EmptyLayoutInfo();
     }
 
     @Override

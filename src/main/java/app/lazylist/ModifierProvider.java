@@ -7,5 +7,5 @@ public interface ModifierProvider {
     /**
      * Builds a modifier from the given animation spec.
      */
-    Modifier provideModifier(FiniteAnimationSpec scope);
+    Modifier provideModifier(FiniteAnimationSpec animationSpec);
 }

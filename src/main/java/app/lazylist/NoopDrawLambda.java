@@ -13,8 +13,7 @@ public final class NoopDrawLambda extends Lambda implements Function1 {
     public static final NoopDrawLambda INSTANCE;
 
     static {
-        NoopDrawLambda noop = new NoopDrawLambda();
-        INSTANCE = noop;
+        INSTANCE = new NoopDrawLambda();
     }
 
     public NoopDrawLambda() {

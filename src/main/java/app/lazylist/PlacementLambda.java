@@ -40,9 +40,8 @@ public final class PlacementLambda extends Lambda implements Function1 {
                 item.place(scope, reverse);
             }
         }
-        LazyListMeasuredItem item2 = target;
-        if (item2 != null) {
-            item2.place(scope, reverse);
+        if (target != null) {
+            target.place(scope, reverse);
         }
         return Unit.INSTANCE;
     }
