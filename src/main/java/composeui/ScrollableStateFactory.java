@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScrollableStateFactory extends Lambda implements Function0 {
-    public final boolean firstFlag;
-    public final boolean secondFlag;
+    public final boolean initialIsVisible;
+    public final boolean isPersistent;
 
-    public ScrollableStateFactory(boolean firstFlag, boolean secondFlag) {
+    public ScrollableStateFactory(boolean initialIsVisible, boolean isPersistent) {
         super(0);
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
+        this.initialIsVisible = initialIsVisible;
+        this.isPersistent = isPersistent;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class ScrollableStateFactory extends Lambda implements Function0 {
      */
     @Override // Function0
     public final Object invoke() {
-        MutatorMutex spec = BasicTooltipDefaults.INSTANCE.getGlobalMutatorMutex();
-        return TooltipKt.TooltipState(this.firstFlag, this.secondFlag, spec);
+        MutatorMutex mutatorMutex = BasicTooltipDefaults.INSTANCE.getGlobalMutatorMutex();
+        return TooltipKt.TooltipState(this.initialIsVisible, this.isPersistent, mutatorMutex);
     }
 }
