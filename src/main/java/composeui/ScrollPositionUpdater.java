@@ -21,13 +21,13 @@ public final class ScrollPositionUpdater extends Lambda implements Function0 {
 	// True when the first visible item moved back (or kept its offset) since the last call; stores the new position.
 	@Override // Function0
 	public final Object invoke() {
-		int lastIndex = ((Number) this.previousIndex.getValue()).intValue();
+		int lastIndex = this.previousIndex.getValue().intValue();
 		int currentIndex = this.listState.getFirstVisibleItemIndex();
 		// Offsets are compared only when the index is unchanged. From (3, 40): (3, 40) gives true,
 		// (3, 50) gives false, (2, 90) gives true and (4, 0) gives false.
 		Boolean movedBack = lastIndex != currentIndex
-				? ((Number) this.previousIndex.getValue()).intValue() > this.listState.getFirstVisibleItemIndex()
-				: ((Number) this.previousOffset.getValue()).intValue() >= this.listState.getFirstVisibleItemScrollOffset();
+				? this.previousIndex.getValue().intValue() > this.listState.getFirstVisibleItemIndex()
+				: this.previousOffset.getValue().intValue() >= this.listState.getFirstVisibleItemScrollOffset();
 		// The new position is stored only after comparing, so the first call compares against the
 		// values the states started with.
 		this.previousIndex.setValue(Integer.valueOf(this.listState.getFirstVisibleItemIndex()));
