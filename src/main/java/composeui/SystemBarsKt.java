@@ -126,7 +126,6 @@ public final class SystemBarsKt {
             restartComposer.startDefaults();
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
-                int defaultMask = defaults & 1;
             } else if ((defaults & 1) != 0) {
                 // When the caller leaves darkIcons to its default, it becomes the negation of
                 // isSystemInDarkTheme.
@@ -175,8 +174,7 @@ public final class SystemBarsKt {
                     Composer restartedComposer = (Composer) nextComposer;
                     ((Number) force).intValue();
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    int defaultsMask = defaults;
-                    SystemBarsKt.setSystemBarsIconTint(restartDarkIcons, restartedComposer, updatedChanged, defaultsMask);
+                    SystemBarsKt.setSystemBarsIconTint(restartDarkIcons, restartedComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -242,8 +240,8 @@ public final class SystemBarsKt {
      */
     public static final PaddingValuesImpl sumInsets(PaddingValues paddingValues, PaddingValues insets, Composer composer) {
         composer.startReplaceableGroup(114802357);
-        LayoutDirection density = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-        PaddingValuesImpl resolvedPadding = (PaddingValuesImpl) ComposeCallsKt.paddingValues(ComposeCallsKt.paddingLeft(paddingValues, density) + ComposeCallsKt.paddingLeft(insets, density), ComposeCallsKt.paddingTop(paddingValues) + ComposeCallsKt.paddingTop(insets), ComposeCallsKt.paddingRight(paddingValues, density) + ComposeCallsKt.paddingRight(insets, density), ComposeCallsKt.paddingBottom(paddingValues) + ComposeCallsKt.paddingBottom(insets));
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        PaddingValuesImpl resolvedPadding = (PaddingValuesImpl) ComposeCallsKt.paddingValues(ComposeCallsKt.paddingLeft(paddingValues, layoutDirection) + ComposeCallsKt.paddingLeft(insets, layoutDirection), ComposeCallsKt.paddingTop(paddingValues) + ComposeCallsKt.paddingTop(insets), ComposeCallsKt.paddingRight(paddingValues, layoutDirection) + ComposeCallsKt.paddingRight(insets, layoutDirection), ComposeCallsKt.paddingBottom(paddingValues) + ComposeCallsKt.paddingBottom(insets));
         composer.endReplaceableGroup();
         return resolvedPadding;
     }
@@ -252,7 +250,7 @@ public final class SystemBarsKt {
      * The MutableInteractionSource is made on first composition and the same one comes back on
      * later compositions.
      */
-    public static final MutableInteractionSource rememberStateHolder(Composer composer) {
+    public static final MutableInteractionSource rememberInteractionSource(Composer composer) {
         composer.startReplaceableGroup(-126664253);
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
@@ -261,8 +259,8 @@ public final class SystemBarsKt {
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        MutableInteractionSource stateHolder = (MutableInteractionSource) remembered;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
         composer.endReplaceableGroup();
-        return stateHolder;
+        return interactionSource;
     }
 }

@@ -107,11 +107,11 @@ class SystemBarsTest {
     }
 
     @Test
-    fun rememberStateHolderKeepsOneSourceAcrossRecompositions() {
+    fun rememberInteractionSourceKeepsOneSourceAcrossRecompositions() {
         var tick by mutableIntStateOf(0)
         val holders = mutableListOf<Any>()
         host {
-            tick.let { holders += SystemBarsKt.rememberStateHolder(currentComposer) }
+            tick.let { holders += SystemBarsKt.rememberInteractionSource(currentComposer) }
         }
         tick++
         idle()

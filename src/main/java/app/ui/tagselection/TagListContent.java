@@ -163,7 +163,7 @@ public final class TagListContent extends Lambda implements Function4 {
             // In selection mode, a tap toggles this tag and a long click extends the range from
             // the anchor to index. Both are disabled while isFilteringState holds true.
             if (TagSelectionComposables.isSelectionMode(listState)) {
-                MutableInteractionSource interactionSource = SystemBarsKt.rememberStateHolder(composer);
+                MutableInteractionSource interactionSource = SystemBarsKt.rememberInteractionSource(composer);
                 boolean enabled = !(Boolean) isFilteringState.getValue();
                 // Built again on every composition, unlike the remembered toggle, so it always
                 // sees the current index.
