@@ -100,8 +100,7 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, ObjectConstruc
             // v1 fills the high 32 bits and v2 the low 32. The mask stops a negative bit pattern
             // in v2 from sign-extending over v1. For example, 1f and 2f have bits 0x3F800000 and
             // 0x40000000, so they pack to 0x3F80000040000000.
-            val packed = (v1 shl 32) or (v2 and 4294967295L)
-            return packed
+            return (v1 shl 32) or (v2 and 4294967295L)
         }
 
         @JvmStatic
@@ -155,17 +154,15 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, ObjectConstruc
 
         // Emits every element of the channel to the collector and, when asked, cancels the channel afterwards
         @JvmStatic
-        suspend fun <T> collectFlow(collector: FlowCollector<T>, flow: ReceiveChannel<T>, cancellable: Boolean) {
-            val channel: ReceiveChannel<*> = flow
+        suspend fun <T> collectFlow(collector: FlowCollector<T>, channel: ReceiveChannel<T>, cancellable: Boolean) {
             // A throwing collector fails at once with its stored error, before the channel is read
             if (collector is ThrowingCollector) throw collector.e
             try {
-                val localCollector = collector
-                val iterator = flow.iterator()
+                val iterator = channel.iterator()
 
                 while (iterator.hasNext()) {
                     val item = iterator.next()
-                    localCollector.emit(item)
+                    collector.emit(item)
                 }
             } catch (e: Throwable) {
                 // On failure the channel is cancelled with the error before it is rethrown. On
@@ -200,9 +197,9 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, ObjectConstruc
         fun findSegmentIndexByStart(position: Int, elements: ArrayList<ParagraphInfo>): Int {
             var lowPointer = 0
             var highPointer = elements.lastIndex
-            // This binary search expects the segments sorted by b, each covering the range from b
-            // up to but not including c. If no segment covers the position, it returns -(insertion
-            // point + 1), so an empty list gives -1.
+            // This binary search expects the segments sorted by startIndex, each covering the range
+            // from startIndex up to but not including endIndex. If no segment covers the position,
+            // it returns -(insertion point + 1), so an empty list gives -1.
             while (lowPointer <= highPointer) {
                 // The unsigned shift keeps the midpoint right even when the sum overflows Int.
                 val mid = (lowPointer + highPointer) ushr 1
@@ -220,7 +217,8 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, ObjectConstruc
         fun findSegmentIndexByEnd(position: Int, elements: ArrayList<ParagraphInfo>): Int {
             var lowPointer = 0
             var highPointer = elements.lastIndex
-            // This is the same search, keyed on the range from d up to but not including e.
+            // This is the same search, keyed on the range from startLineIndex up to but not including
+            // endLineIndex.
             while (lowPointer <= highPointer) {
                 val mid = (lowPointer + highPointer) ushr 1
                 val segment = elements[mid]
@@ -285,7 +283,7 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, ObjectConstruc
         @JvmStatic
         fun Any?.requireSegment(): Segment<*>? {
             // The CLOSED marker throws here rather than failing the cast.
-            if (this === CLOSED) throw IllegalStateException("Does not contain segment".toString())
+            if (this === CLOSED) throw IllegalStateException("Does not contain segment")
             return this as Segment<*>?
         }
 
