@@ -10,10 +10,10 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.systemuicontroller.SystemUiController
 
-fun paddingLeft(p: PaddingValues, ld: LayoutDirection): Float = p.calculateLeftPadding(ld).value
-fun paddingTop(p: PaddingValues): Float = p.calculateTopPadding().value
-fun paddingRight(p: PaddingValues, ld: LayoutDirection): Float = p.calculateRightPadding(ld).value
-fun paddingBottom(p: PaddingValues): Float = p.calculateBottomPadding().value
+fun paddingLeft(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateLeftPadding(layoutDirection).value
+fun paddingTop(padding: PaddingValues): Float = padding.calculateTopPadding().value
+fun paddingRight(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateRightPadding(layoutDirection).value
+fun paddingBottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
@@ -25,8 +25,8 @@ fun transparent(): Long = Color.Transparent.value.toLong()
 fun unspecified(): Long = Color.Unspecified.value.toLong()
 
 // The controller's own default colour transform (its private BlackScrimmed) applies
-fun setSystemBarsColor(c: SystemUiController, color: Long, darkIcons: Boolean, contrast: Boolean) =
-    c.setSystemBarsColor(Color(color.toULong()), darkIcons, contrast)
-fun setNavigationBarColor(c: SystemUiController, color: Long, darkIcons: Boolean, contrast: Boolean) =
-    c.setNavigationBarColor(Color(color.toULong()), darkIcons, contrast)
+fun setSystemBarsColor(controller: SystemUiController, color: Long, darkIcons: Boolean, contrast: Boolean) =
+    controller.setSystemBarsColor(Color(color.toULong()), darkIcons, contrast)
+fun setNavigationBarColor(controller: SystemUiController, color: Long, darkIcons: Boolean, contrast: Boolean) =
+    controller.setNavigationBarColor(Color(color.toULong()), darkIcons, contrast)
 fun boxColor(color: Long): Any = Color(color.toULong())
