@@ -233,24 +233,24 @@ class d0_2 : wi.m_2, com.google.android.play.core.assetpacks.t_2, ObjectConstruc
 
         @JvmStatic
         inline fun <S : Segment<S>> findSegment(startSegment: S, id: Long, createNewSegment: (Long, S) -> S): Any {
-            var r = startSegment
+            var current = startSegment
             // The loop follows the links until it reaches a segment whose id is at least id and
             // which is not removed.
-            while (r.id < id || r.isRemoved) {
+            while (current.id < id || current.isRemoved) {
                 // If the link holds the closed marker, the search stops and returns CLOSED
                 // instead of a segment.
-                var next = r.nextOrIfClosed { return CLOSED }
+                var next = current.nextOrIfClosed { return CLOSED }
                 if (next == null) {
-                    next = createNewSegment(r.id + 1L, r)
+                    next = createNewSegment(current.id + 1L, current)
                     // Links the new segment unless another one was linked first; then the link is
                     // read again and the one just created is dropped.
-                    val linked: Boolean = r.trySetNext(next)
+                    val linked: Boolean = current.trySetNext(next)
                     if (!linked) continue
-                    if (r.isRemoved) r.remove()
+                    if (current.isRemoved) current.remove()
                 }
-                r = next
+                current = next
             }
-            return r
+            return current
         }
 
         @JvmStatic
