@@ -389,43 +389,43 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      * toString that throws is logged and replaced by a marker naming the class and exception. Only
      * "%s" is recognised.
      */
-    public static String lenientFormat(String str, Object... objArr) {
+    public static String lenientFormat(String template, Object... args) {
         Object value;
-        int i = 0;
-        for (int i2 = 0; i2 < objArr.length; i2++) {
+        int argIndex = 0;
+        for (int i = 0; i < args.length; i++) {
             try {
-                value = String.valueOf(objArr[i2]);
+                value = String.valueOf(args[i]);
             } catch (Exception e) {
-                String str2 = objArr[i2].getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(objArr[i2]));
-                Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for " + str2, (Throwable) e);
-                value = "<" + str2 + " threw " + e.getClass().getName() + ">";
+                String objectToString = args[i].getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(args[i]));
+                Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for " + objectToString, e);
+                value = "<" + objectToString + " threw " + e.getClass().getName() + ">";
             }
-            objArr[i2] = value;
+            args[i] = value;
         }
         // This is only a capacity guess of 16 characters per argument; the builder grows past it.
-        int length = str.length() + (objArr.length * 16);
+        int length = template.length() + (args.length * 16);
         StringBuilder sb = new StringBuilder(length);
-        int i3 = 0;
-        while (i < objArr.length) {
-            int indexOf = str.indexOf("%s", i3);
-            if (indexOf != -1) {
-                sb.append(str, i3, indexOf);
-                sb.append(objArr[i]);
-                i3 = indexOf + 2;
-                i++;
+        int templateStart = 0;
+        while (argIndex < args.length) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart != -1) {
+                sb.append(template, templateStart, placeholderStart);
+                sb.append(args[argIndex]);
+                templateStart = placeholderStart + 2;
+                argIndex++;
             } else {
                 break;
             }
         }
-        sb.append(str, i3, str.length());
+        sb.append(template, templateStart, template.length());
         // Arguments left over after the placeholders run out are appended in brackets. Example:
         // ("a %s b", 1, 2) gives "a 1 b [2]". Surplus "%s" markers stay in the text.
-        if (i < objArr.length) {
+        if (argIndex < args.length) {
             sb.append(" [");
-            sb.append(objArr[i]);
-            for (int i4 = i + 1; i4 < objArr.length; i4++) {
+            sb.append(args[argIndex]);
+            for (int i = argIndex + 1; i < args.length; i++) {
                 sb.append(", ");
-                sb.append(objArr[i4]);
+                sb.append(args[i]);
             }
             sb.append(']');
         }
