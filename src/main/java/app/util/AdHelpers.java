@@ -362,18 +362,17 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
 
     /**
      * Returns false for a null string or array. Each entry is compiled on every call. lookingAt
-     * anchors the match at the start of str but need not consume all of it. An invalid pattern is
+     * anchors the match at the start of input but need not consume all of it. An invalid pattern is
      * logged and counts as no match.
      */
-    public static boolean hasMatchingRegex(String str, JSONArray jSONArray) {
-        if (jSONArray != null && str != null) {
-            for (int i = 0; i < jSONArray.length(); i++) {
-                String optString = jSONArray.optString(i);
+    public static boolean hasMatchingRegex(String input, JSONArray patterns) {
+        if (patterns != null && input != null) {
+            for (int i = 0; i < patterns.length(); i++) {
+                String regex = patterns.optString(i);
                 try {
-                    // Flag 2 is Pattern.CASE_INSENSITIVE; whether it applies depends on the
-                    // vj_2.G8 setting.
-                    Pattern compile = ((Boolean) v7.r_2.d.c.a(vj_2.G8)).booleanValue() ? Pattern.compile(optString, 2) : Pattern.compile(optString);
-                    if (compile.matcher(str).lookingAt()) {
+                    // Whether case is ignored depends on the vj_2.G8 setting.
+                    Pattern pattern = ((Boolean) v7.r_2.d.c.a(vj_2.G8)).booleanValue() ? Pattern.compile(regex, Pattern.CASE_INSENSITIVE) : Pattern.compile(regex);
+                    if (pattern.matcher(input).lookingAt()) {
                         return true;
                     }
                 } catch (PatternSyntaxException e) {
@@ -699,23 +698,23 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     /**
-     * The first rule whose "including" patterns match str and whose "excluding" patterns do not
+     * The first rule whose "including" patterns match adUnitId and whose "excluding" patterns do not
      * wins, so rule order matters. A rule without "including" never matches, and a rule without
      * "excluding" excludes nothing. A null config, or no matching rule, returns "".
      */
-    public static String findEffectiveAdUnitId(JSONObject config, String str, String str2) {
+    public static String findEffectiveAdUnitId(JSONObject config, String adUnitId, String format) {
         if (config == null) {
             return "";
         }
-        JSONArray optJSONArray = config.optJSONArray(str2);
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
-                JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                if (optJSONObject != null) {
-                    JSONArray optJSONArray2 = optJSONObject.optJSONArray("including");
-                    JSONArray optJSONArray3 = optJSONObject.optJSONArray("excluding");
-                    if (hasMatchingRegex(str, optJSONArray2) && !hasMatchingRegex(str, optJSONArray3)) {
-                        return optJSONObject.optString("effective_ad_unit_id", "");
+        JSONArray rules = config.optJSONArray(format);
+        if (rules != null) {
+            for (int i = 0; i < rules.length(); i++) {
+                JSONObject rule = rules.optJSONObject(i);
+                if (rule != null) {
+                    JSONArray including = rule.optJSONArray("including");
+                    JSONArray excluding = rule.optJSONArray("excluding");
+                    if (hasMatchingRegex(adUnitId, including) && !hasMatchingRegex(adUnitId, excluding)) {
+                        return rule.optString("effective_ad_unit_id", "");
                     }
                 }
             }
