@@ -491,7 +491,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     /**
-     * Mutates the shared MotionEvent in place. The action is set to 3 when cancel is true, the
+     * Mutates the shared MotionEvent in place. The action is set to ACTION_CANCEL when cancel is true, the
      * location is shifted by -offset, block runs, and then the offset and the original action are
      * restored in reverse order.
      */
@@ -503,7 +503,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         }
         int action = motionEvent.getAction();
         if (cancel) {
-            motionEvent.setAction(3);
+            motionEvent.setAction(MotionEvent.ACTION_CANCEL);
         }
         motionEvent.offsetLocation(-ComposeCallsKt.offsetX(offset), -ComposeCallsKt.offsetY(offset));
         block.invoke(motionEvent);
