@@ -1089,12 +1089,12 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         View findViewById = nativeAdView.findViewById(R.id.native_ad_title);
         Intrinsics.checkNotNullExpressionValue(findViewById, "nativeAdView.findViewById(R.id.native_ad_title)");
-        TextView textView = (TextView) findViewById;
-        textView.setText(nativeAd.e());
-        nativeAdView.setHeadlineView(textView);
+        TextView headlineView = (TextView) findViewById;
+        headlineView.setText(nativeAd.e());
+        nativeAdView.setHeadlineView(headlineView);
         View findViewById2 = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "nativeAdView.findViewByI\u2026ative_ad_sponsored_label)");
-        TextView textView2 = (TextView) findViewById2;
+        TextView sponsoredLabel = (TextView) findViewById2;
         String store = nativeAd.k();
         if (store == null) {
             store = "";
@@ -1103,30 +1103,30 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         // The store text is shown only when it is non-empty and there is no advertiser. Otherwise
         // the advertiser is shown, or the label is cleared.
         if (store.length() > 0 && (advertiser == null || advertiser.length() == 0)) {
-            textView2.setText(nativeAd.k());
-            nativeAdView.setStoreView(textView2);
+            sponsoredLabel.setText(nativeAd.k());
+            nativeAdView.setStoreView(sponsoredLabel);
         } else if (!TextUtils.isEmpty(nativeAd.b())) {
-            textView2.setText(nativeAd.b());
-            nativeAdView.setAdvertiserView(textView2);
+            sponsoredLabel.setText(nativeAd.b());
+            nativeAdView.setAdvertiserView(sponsoredLabel);
         } else {
-            textView2.setText("");
+            sponsoredLabel.setText("");
         }
         View findViewById3 = nativeAdView.findViewById(R.id.native_ad_body);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "nativeAdView.findViewById(R.id.native_ad_body)");
-        TextView textView3 = (TextView) findViewById3;
-        textView3.setText(nativeAd.c());
-        nativeAdView.setBodyView(textView3);
+        TextView bodyView = (TextView) findViewById3;
+        bodyView.setText(nativeAd.c());
+        nativeAdView.setBodyView(bodyView);
         RatingBar ratingBar = (RatingBar) nativeAdView.findViewById(R.id.rating_bar);
         if (ratingBar != null) {
             Double rating = nativeAd.j();
-            float doubleValue = rating != null ? (float) rating.doubleValue() : 0.0f;
+            float starRating = rating != null ? (float) rating.doubleValue() : 0.0f;
             // A null or non-positive rating hides the bar and leaves it unregistered.
-            if (doubleValue > 0.0f) {
-                ratingBar.setVisibility(0);
-                ratingBar.setRating(doubleValue);
+            if (starRating > 0.0f) {
+                ratingBar.setVisibility(View.VISIBLE);
+                ratingBar.setRating(starRating);
                 nativeAdView.setStarRatingView(ratingBar);
             } else {
-                ratingBar.setVisibility(8);
+                ratingBar.setVisibility(View.GONE);
             }
         }
         // The icon view is looked up only when a media view exists.
@@ -1135,30 +1135,30 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
             nativeAdView.setMediaView(mediaView);
             View findViewById4 = nativeAdView.findViewById(R.id.native_ad_icon);
             Intrinsics.checkNotNullExpressionValue(findViewById4, "nativeAdView.findViewById(R.id.native_ad_icon)");
-            ImageView imageView = (ImageView) findViewById4;
+            ImageView iconView = (ImageView) findViewById4;
             if (nativeAd.f() != null) {
-                imageView.setVisibility(0);
+                iconView.setVisibility(View.VISIBLE);
                 qv icon = nativeAd.f();
                 Intrinsics.checkNotNull(icon);
-                imageView.setImageDrawable(icon.b);
-                nativeAdView.setIconView(imageView);
+                iconView.setImageDrawable(icon.b);
+                nativeAdView.setIconView(iconView);
             } else {
-                imageView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             }
         }
         View findViewById5 = nativeAdView.findViewById(R.id.native_ad_call_to_action);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "nativeAdView.findViewByI\u2026native_ad_call_to_action)");
-        Button button = (Button) findViewById5;
+        Button callToActionButton = (Button) findViewById5;
         if (nativeAd.d() != null) {
-            button.setVisibility(0);
-            button.setText(nativeAd.d());
-            nativeAdView.setCallToActionView(button);
+            callToActionButton.setVisibility(View.VISIBLE);
+            callToActionButton.setText(nativeAd.d());
+            nativeAdView.setCallToActionView(callToActionButton);
         } else {
-            button.setVisibility(8);
+            callToActionButton.setVisibility(View.GONE);
         }
-        nativeAdView.setVisibility(0);
-        ((ConstraintLayout) nativeAdView.findViewById(R.id.native_ad_layout)).setVisibility(0);
-        ((FrameLayout) nativeAdView.findViewById(R.id.progress_layout)).setVisibility(8);
+        nativeAdView.setVisibility(View.VISIBLE);
+        ((ConstraintLayout) nativeAdView.findViewById(R.id.native_ad_layout)).setVisibility(View.VISIBLE);
+        ((FrameLayout) nativeAdView.findViewById(R.id.progress_layout)).setVisibility(View.GONE);
         // setNativeAd runs last so that every asset view registered above is in place first. The
         // two layout ids must exist because their lookups are not null-checked.
         nativeAdView.setNativeAd(nativeAd);
