@@ -437,16 +437,16 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      */
     public static void writeHeaderWithSize(int size, le1 buffer) {
         buffer.b(7);
-        byte[] bArr = buffer.a;
-        bArr[0] = -84;
-        bArr[1] = 64;
+        byte[] header = buffer.a;
+        header[0] = -84;
+        header[1] = 64;
         // Bytes 2 and 3 are both -1, so a 16-bit read gives 65535. That is the escape after which
         // parseAc4SyncFrameInfo reads a 24-bit size and counts a 7-byte header.
-        bArr[2] = -1;
-        bArr[3] = -1;
-        bArr[4] = (byte) ((size >> 16) & 255);
-        bArr[5] = (byte) ((size >> 8) & 255);
-        bArr[6] = (byte) (size & 255);
+        header[2] = -1;
+        header[3] = -1;
+        header[4] = (byte) ((size >> 16) & 255);
+        header[5] = (byte) ((size >> 8) & 255);
+        header[6] = (byte) (size & 255);
     }
 
     /**
@@ -523,22 +523,22 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     // Doubles a 16-byte block in GF(2^128), as used for CMAC subkeys.
-    public static byte[] doubleBlockCmac(byte[] bArr) {
-        if (bArr.length == 16) {
-            byte[] bArr2 = new byte[16];
+    public static byte[] doubleBlockCmac(byte[] block) {
+        if (block.length == 16) {
+            byte[] doubled = new byte[16];
             for (int i = 0; i < 16; i++) {
                 // Each output byte is the input byte shifted left one bit, with the top bit of the
                 // next input byte carried into its low bit. The last byte receives no carry. The
                 // input array is not modified.
-                bArr2[i] = (byte) ((bArr[i] + bArr[i]) & 254);
+                doubled[i] = (byte) ((block[i] + block[i]) & 254);
                 if (i < 15) {
-                    bArr2[i] = (byte) (((bArr[i + 1] >> 7) & 1) | bArr2[i]);
+                    doubled[i] = (byte) (((block[i + 1] >> 7) & 1) | doubled[i]);
                 }
             }
-            // bArr[0] >> 7 is 0 or -1 after sign extension, so masking with 135 yields 0 or 135.
+            // block[0] >> 7 is 0 or -1 after sign extension, so masking with 135 yields 0 or 135.
             // The XOR into the last byte therefore happens only when the top input bit was set.
-            bArr2[15] = (byte) ((((bArr[0] >> 7) & 135) ^ bArr2[15]) & 255);
-            return bArr2;
+            doubled[15] = (byte) ((((block[0] >> 7) & 135) ^ doubled[15]) & 255);
+            return doubled;
         }
         throw new IllegalArgumentException("value must be a block.");
     }
