@@ -476,18 +476,18 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      */
     public static final void throwMissingFields(int seen, int goldenMask, PluginGeneratedSerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList missingNames = new ArrayList<>();
         int missing = (~seen) & goldenMask;
         for (int i = 0; i < 32; i++) {
             if ((missing & 1) != 0) {
-                arrayList.add(descriptor.getElementName(i));
+                missingNames.add(descriptor.getElementName(i));
             }
             missing >>>= 1;
         }
         String serialName = descriptor.getSerialName();
         Intrinsics.checkNotNullParameter(serialName, "serialName");
-        String str = arrayList.size() == 1 ? "Field '" + arrayList.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing";
-        throw new MissingFieldException(arrayList, str, null);
+        String message = missingNames.size() == 1 ? "Field '" + missingNames.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missingNames + " are required for type with serial name '" + serialName + "', but they were missing";
+        throw new MissingFieldException(missingNames, message, null);
     }
 
     /**
