@@ -575,25 +575,25 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      * ends processing at once. Any other failure is sent to the current thread's handler, and the
      * loop then continues with the next handler.
      */
-    public static final void handleUncaughtException(CoroutineContext coroutineContext, Throwable th) {
+    public static final void handleUncaughtException(CoroutineContext coroutineContext, Throwable exception) {
         for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 // Lets Java catch the checked exception that the Kotlin handler may throw.
                 if (false) {
                     throw (ExceptionSuccessfullyProcessed) null;
                 }
-                handler.handleException(coroutineContext, th);
+                handler.handleException(coroutineContext, exception);
             } catch (ExceptionSuccessfullyProcessed processed) {
                 return;
-            } catch (Throwable th2) {
+            } catch (Throwable failure) {
                 Throwable reported;
-                // A handler that rethrows th itself is reported unwrapped, so th does not end up
-                // wrapped inside itself.
-                if (th == th2) {
-                    reported = th;
+                // A handler that rethrows exception itself is reported unwrapped, so exception does
+                // not end up wrapped inside itself.
+                if (exception == failure) {
+                    reported = exception;
                 } else {
-                    reported = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    ExceptionsKt.addSuppressed(reported, th);
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception", failure);
+                    ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
@@ -602,19 +602,19 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         // Failures while attaching the diagnostic exception are ignored so that the final report
         // below still runs.
         try {
-            ExceptionsKt.addSuppressed(th, new DiagnosticCoroutineContextException(coroutineContext));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(coroutineContext));
         } catch (Throwable ignored) {
         }
         Thread currentThread = Thread.currentThread();
-        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, th);
+        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, exception);
     }
 
     // Converts an unsigned 64-bit value to double.
-    public static final double longToDouble(long j) {
+    public static final double longToDouble(long value) {
         // Unsigned shift makes the high 53 bits non-negative and exactly representable. The low 11
         // bits are then added back. Example: -1L, read as 2^64 − 1, becomes (2^53 − 1) × 2048 +
         // 2047.
-        return ((double) (j >>> 11)) * 2048 + (j & 2047L);
+        return ((double) (value >>> 11)) * 2048 + (value & 2047L);
     }
 
     public static final State createDerivedState(Function0 calculation) {
@@ -629,9 +629,9 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      */
     public static final double convertDuration(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        long convert = targetUnit.getTimeUnit$kotlin_stdlib().convert(1L, sourceUnit.getTimeUnit$kotlin_stdlib());
-        if (convert > 0) {
-            return value * convert;
+        long targetPerSource = targetUnit.getTimeUnit$kotlin_stdlib().convert(1L, sourceUnit.getTimeUnit$kotlin_stdlib());
+        if (targetPerSource > 0) {
+            return value * targetPerSource;
         }
         return value / sourceUnit.getTimeUnit$kotlin_stdlib().convert(1L, targetUnit.getTimeUnit$kotlin_stdlib());
     }
