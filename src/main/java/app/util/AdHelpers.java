@@ -726,26 +726,26 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      * JSON null counts as absent. An absent "type" throws through ej.c_2.J, and a value rejected
      * by validator throws through ej.c_2.A. logger and env are only null-checked.
      */
-    public static final Object readTypeField(JSONObject jSONObject, lg.l_2 validator, yg.d_2 logger, yg.c_2 env) {
-        Intrinsics.checkNotNullParameter(jSONObject, "<this>");
+    public static final Object readTypeField(JSONObject json, lg.l_2 validator, yg.d_2 logger, yg.c_2 env) {
+        Intrinsics.checkNotNullParameter(json, "<this>");
         Intrinsics.checkNotNullParameter(validator, "validator");
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(env, "env");
-        Object opt = jSONObject.opt("type");
-        if (Intrinsics.areEqual(opt, JSONObject.NULL)) {
-            opt = null;
+        Object value = json.opt("type");
+        if (Intrinsics.areEqual(value, JSONObject.NULL)) {
+            value = null;
         }
-        if (opt != null) {
-            if (validator.c(opt)) {
-                return opt;
+        if (value != null) {
+            if (validator.c(value)) {
+                return value;
             }
-            throw ej.c_2.A(jSONObject, "type", opt);
+            throw ej.c_2.A(json, "type", value);
         }
-        throw ej.c_2.J("type", jSONObject);
+        throw ej.c_2.J("type", json);
     }
 
-    public static Object readTypeFieldDefault(JSONObject jSONObject, yg.d_2 logger, yg.c_2 env) {
-        return readTypeField(jSONObject, new g0_2(7), logger, env);
+    public static Object readTypeFieldDefault(JSONObject json, yg.d_2 logger, yg.c_2 env) {
+        return readTypeField(json, new g0_2(7), logger, env);
     }
 
     /**
@@ -789,14 +789,14 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
 
     /**
      * Treats the arrays as parallel and returns the first match. Entries beyond the shorter array
-     * are ignored. A null str matches a null entry.
+     * are ignored. A null key matches a null entry.
      */
-    public static String lookupMapping(String str, String[] strArr, String[] strArr2) {
-        int min = Math.min(strArr.length, strArr2.length);
-        for (int i = 0; i < min; i++) {
-            String str2 = strArr[i];
-            if (str != null ? str.equals(str2) : str2 == null) {
-                return strArr2[i];
+    public static String lookupMapping(String key, String[] keys, String[] values) {
+        int count = Math.min(keys.length, values.length);
+        for (int i = 0; i < count; i++) {
+            String candidate = keys[i];
+            if (key != null ? key.equals(candidate) : candidate == null) {
+                return values[i];
             }
         }
         return null;
@@ -818,10 +818,10 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         }
     }
 
-    public static final void checkIndex(int i, List list) {
+    public static final void checkIndex(int index, List list) {
         int size = list.size();
-        if (i < 0 || i >= size) {
-            throw new IndexOutOfBoundsException("Index " + i + " is out of bounds. The list has " + size + " elements.");
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + size + " elements.");
         }
     }
 
