@@ -840,12 +840,12 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         }
     }
 
-    public static h_2 findInIterable(String str, Iterable iterable) {
-        Iterator it = iterable.iterator();
+    public static h_2 findInIterable(String key, Iterable nodes) {
+        Iterator it = nodes.iterator();
         while (it.hasNext()) {
-            h_2 filterNodeByKey = filterNodeByKey((h_2) it.next(), str);
-            if (filterNodeByKey != null) {
-                return filterNodeByKey;
+            h_2 found = filterNodeByKey((h_2) it.next(), key);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -856,48 +856,48 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      * searched depth-first, and the first match wins. Leaf kinds give null. An unlisted kind
      * throws, so a new kind must be added here.
      */
-    public static h_2 filterNodeByKey(h_2 node, String str) {
+    public static h_2 filterNodeByKey(h_2 node, String key) {
         if (node instanceof h_2.n_2) {
             h_2.n_2 stateNode = (h_2.n_2) node;
             t6_2 state = stateNode.b;
             Intrinsics.checkNotNullParameter(state, "<this>");
-            String str3 = state.j;
-            if (str3 == null) {
-                str3 = state.n;
-                if (str3 == null) {
-                    str3 = "";
+            String nodeKey = state.j;
+            if (nodeKey == null) {
+                nodeKey = state.n;
+                if (nodeKey == null) {
+                    nodeKey = "";
                 }
             }
-            if (Intrinsics.areEqual(str3, str)) {
+            if (Intrinsics.areEqual(nodeKey, key)) {
                 return node;
             }
-            Iterable<t6_2.f_2> states = (Iterable) stateNode.b.s;
-            ArrayList arrayList = new ArrayList<>();
+            Iterable<t6_2.f_2> states = stateNode.b.s;
+            ArrayList stateDivs = new ArrayList<>();
             for (t6_2.f_2 item : states) {
                 h_2 div = item.c;
                 if (div != null) {
-                    arrayList.add(div);
+                    stateDivs.add(div);
                 }
             }
-            return findInIterable(str, arrayList);
+            return findInIterable(key, stateDivs);
         } else if (node instanceof h_2.o_2) {
-            Iterable<z6_2.e_2> tabs = (Iterable) ((h_2.o_2) node).b.o;
-            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
+            Iterable<z6_2.e_2> tabs = ((h_2.o_2) node).b.o;
+            ArrayList tabDivs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
             for (z6_2.e_2 tab : tabs) {
-                arrayList2.add(tab.a_6);
+                tabDivs.add(tab.a_6);
             }
-            return findInIterable(str, arrayList2);
+            return findInIterable(key, tabDivs);
         } else if (node instanceof h_2.b_2) {
-            return findInIterable(str, (Iterable) ((h_2.b_2) node).b.t);
+            return findInIterable(key, ((h_2.b_2) node).b.t);
         } else {
             if (node instanceof h_2.f_2) {
-                return findInIterable(str, (Iterable) ((h_2.f_2) node).b.t);
+                return findInIterable(key, ((h_2.f_2) node).b.t);
             }
             if (node instanceof h_2.d_2) {
-                return findInIterable(str, (Iterable) ((h_2.d_2) node).b.r);
+                return findInIterable(key, ((h_2.d_2) node).b.r);
             }
             if (node instanceof h_2.j_2) {
-                return findInIterable(str, (Iterable) ((h_2.j_2) node).b.o);
+                return findInIterable(key, ((h_2.j_2) node).b.o);
             }
             if (!(node instanceof h_2.c_2) && !(node instanceof h_2.p_2) && !(node instanceof h_2.g_2)
                     && !(node instanceof h_2.m_2) && !(node instanceof h_2.i_2) && !(node instanceof h_2.e_2)
