@@ -945,10 +945,9 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
             }
         }
         ViewGroup viewGroup = (ViewGroup) view;
-        Iterator<View> iterator = ViewGroupKt.iterator(viewGroup);
+        Iterator<View> children = ViewGroupKt.iterator(viewGroup);
         r_2 found;
         do {
-            Iterator<View> children = iterator;
             if (!children.hasNext()) {
                 return null;
             }
@@ -1004,19 +1003,19 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         return change.getPreviousPressed() && !change.getPressed();
     }
 
-    public static boolean isEquivalentNode(h_2 h_2Var, h_2 h_2Var2, zg.d_2 resolver) {
+    public static boolean isEquivalentNode(h_2 first, h_2 second, zg.d_2 resolver) {
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         // The classes must match first, and two nulls count as equivalent. The same instance is
         // equivalent without further checks.
-        if (!Intrinsics.areEqual(h_2Var == null ? null : h_2Var.getClass(), h_2Var2 == null ? null : h_2Var2.getClass())) {
+        if (!Intrinsics.areEqual(first == null ? null : first.getClass(), second == null ? null : second.getClass())) {
             return false;
         }
-        if (h_2Var == null || h_2Var2 == null || h_2Var == h_2Var2) {
+        if (first == null || second == null || first == second) {
             return true;
         }
         // Children exist only for h_2.b_2 and h_2.f_2. For every other kind only the item itself
         // is compared.
-        return isSameItem(h_2Var.a(), h_2Var2.a(), resolver) && areListsEquivalent(getChildNodes(h_2Var), getChildNodes(h_2Var2), resolver);
+        return isSameItem(first.a(), second.a(), resolver) && areListsEquivalent(getChildNodes(first), getChildNodes(second), resolver);
     }
 
     public static List getChildNodes(h_2 node) {
@@ -1032,12 +1031,12 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         return EmptyList.INSTANCE;
     }
 
-    public static boolean areListsEquivalent(List list, List list2, zg.d_2 resolver) {
+    public static boolean areListsEquivalent(List first, List second, zg.d_2 resolver) {
         // Sizes are compared first; after that, pairs are compared position by position.
-        if (list.size() != list2.size()) {
+        if (first.size() != second.size()) {
             return false;
         }
-        for (Object item : CollectionsKt.zip((Iterable) list, (Iterable) list2)) {
+        for (Object item : CollectionsKt.zip((Iterable) first, (Iterable) second)) {
             Pair pair = (Pair) item;
             if (!isEquivalentNode((h_2) pair.getFirst(), (h_2) pair.getSecond(), resolver)) {
                 return false;
