@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
@@ -977,18 +978,18 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
             return "";
         }
         switch (errorCode) {
-            case 1:
+            case BiometricPrompt.ERROR_HW_UNAVAILABLE:
                 return context.getString(R.string.fingerprint_error_hw_not_available);
-            // Codes 7 and 9 share one message. Unlisted codes are logged and get the default
+            // Both lockout codes share one message. Unlisted codes are logged and get the default
             // message. A null context gives "".
-            case 7:
-            case 9:
+            case BiometricPrompt.ERROR_LOCKOUT:
+            case BiometricPrompt.ERROR_LOCKOUT_PERMANENT:
                 return context.getString(R.string.fingerprint_error_lockout);
-            case 10:
+            case BiometricPrompt.ERROR_USER_CANCELED:
                 return context.getString(R.string.fingerprint_error_user_canceled);
-            case 11:
+            case BiometricPrompt.ERROR_NO_BIOMETRICS:
                 return context.getString(R.string.fingerprint_error_no_fingerprints);
-            case 12:
+            case BiometricPrompt.ERROR_HW_NOT_PRESENT:
                 return context.getString(R.string.fingerprint_error_hw_not_present);
             default:
                 Log.e("BiometricUtils", "Unknown error code: " + errorCode);
