@@ -58,7 +58,6 @@ import com.google.android.gms.internal.ads.b20;
 import com.google.android.gms.internal.ads.bn2;
 import com.google.android.gms.internal.ads.ee_2;
 import com.google.android.gms.internal.ads.le1;
-import com.google.android.gms.internal.ads.lj_2;
 import com.google.android.gms.internal.ads.n70;
 import com.google.android.gms.internal.ads.qv;
 import com.google.android.gms.internal.ads.r10;
@@ -1795,28 +1794,26 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
             return isOutsideBounds(change, size);
         }
         long position = ComposeCallsKt.position(change);
-        float c = ComposeCallsKt.offsetX(position);
-        float d = ComposeCallsKt.offsetY(position);
-        return c < (-ComposeCallsKt.sizeWidth(slop)) || c > ((float) ((int) (size >> 32))) + ComposeCallsKt.sizeWidth(slop) || d < (-ComposeCallsKt.sizeHeight(slop)) || d > ((float) ComposeCallsKt.intSizeHeight(size)) + ComposeCallsKt.sizeHeight(slop);
+        float x = ComposeCallsKt.offsetX(position);
+        float y = ComposeCallsKt.offsetY(position);
+        return x < (-ComposeCallsKt.sizeWidth(slop)) || x > ((float) ((int) (size >> 32))) + ComposeCallsKt.sizeWidth(slop) || y < (-ComposeCallsKt.sizeHeight(slop)) || y > ((float) ComposeCallsKt.intSizeHeight(size)) + ComposeCallsKt.sizeHeight(slop);
     }
 
     public static final boolean isOutsideBounds(PointerInputChange change, long size) {
         long position = ComposeCallsKt.position(change);
-        float c = ComposeCallsKt.offsetX(position);
-        float d = ComposeCallsKt.offsetY(position);
+        float x = ComposeCallsKt.offsetX(position);
+        float y = ComposeCallsKt.offsetY(position);
         // The edges count as inside: x equal to the width is not outside.
-        return c < 0.0f || c > ((float) ((int) (size >> 32))) || d < 0.0f || d > ((float) ComposeCallsKt.intSizeHeight(size));
+        return x < 0.0f || x > ((float) ((int) (size >> 32))) || y < 0.0f || y > ((float) ComposeCallsKt.intSizeHeight(size));
     }
 
     public static a20 getTestAdFormat() {
-        lj_2 firstFlag = vj_2.K4;
         v7.r_2 config = v7.r_2.d;
         // K4 is checked before J4, so K4 wins when both are set.
-        if ((Boolean) config.c.a(firstFlag)) {
+        if ((Boolean) config.c.a(vj_2.K4)) {
             return b20.c;
         }
-        lj_2 secondFlag = vj_2.J4;
-        if ((Boolean) config.c.a(secondFlag)) {
+        if ((Boolean) config.c.a(vj_2.J4)) {
             return b20.a;
         }
         return b20.e;
