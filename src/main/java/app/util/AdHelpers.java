@@ -113,7 +113,6 @@ import java.util.regex.PatternSyntaxException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Result;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -1692,7 +1691,6 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         FileOutputStream stream = new FileOutputStream(file);
         try {
             stream.write(bytes);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             CloseableKt.closeFinally(stream, th);
             throw th;
