@@ -272,11 +272,11 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
 
     public static final Class toWrapperClass(KClass kClass) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
-        Class<?> primitivesToWrapper = ((ClassBasedDeclarationContainer) kClass).getJClass();
-        if (!primitivesToWrapper.isPrimitive()) {
-            return primitivesToWrapper;
+        Class<?> javaClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
+        if (!javaClass.isPrimitive()) {
+            return javaClass;
         }
-        switch (primitivesToWrapper.getName()) {
+        switch (javaClass.getName()) {
             case "boolean":
                 return Boolean.class;
             case "char":
@@ -296,7 +296,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
             case "void":
                 return Void.class;
             default:
-                return primitivesToWrapper;
+                return javaClass;
         }
     }
 
