@@ -1224,31 +1224,31 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      */
     public static final void matrixToGL(Matrix matrix, float[] gl) {
         matrix.getValues(gl);
-        float f = gl[0];
-        float f2 = gl[1];
-        float f3 = gl[2];
-        float f4 = gl[3];
-        float f5 = gl[4];
-        float f6 = gl[5];
-        float f7 = gl[6];
-        float f8 = gl[7];
-        float f9 = gl[8];
-        gl[0] = f;
-        gl[1] = f4;
+        float scaleX = gl[0];
+        float skewX = gl[1];
+        float translateX = gl[2];
+        float skewY = gl[3];
+        float scaleY = gl[4];
+        float translateY = gl[5];
+        float perspective0 = gl[6];
+        float perspective1 = gl[7];
+        float perspective2 = gl[8];
+        gl[0] = scaleX;
+        gl[1] = skewY;
         gl[2] = 0.0f;
-        gl[3] = f7;
-        gl[4] = f2;
-        gl[5] = f5;
+        gl[3] = perspective0;
+        gl[4] = skewX;
+        gl[5] = scaleY;
         gl[6] = 0.0f;
-        gl[7] = f8;
+        gl[7] = perspective1;
         gl[8] = 0.0f;
         gl[9] = 0.0f;
         gl[10] = 1.0f;
         gl[11] = 0.0f;
-        gl[12] = f3;
-        gl[13] = f6;
+        gl[12] = translateX;
+        gl[13] = translateY;
         gl[14] = 0.0f;
-        gl[15] = f9;
+        gl[15] = perspective2;
     }
 
     /**
