@@ -1281,43 +1281,42 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         return null;
     }
 
-    public static final Iterator wrapArray(Object[] objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "array");
-        return ArrayIteratorKt.iterator(objArr);
+    public static final Iterator wrapArray(Object[] array) {
+        Intrinsics.checkNotNullParameter(array, "array");
+        return ArrayIteratorKt.iterator(array);
     }
 
-    public static final ParcelableSnapshotMutableState createMutableState(Object obj, SnapshotMutationPolicy policy) {
-        return new ParcelableSnapshotMutableState(obj, policy);
+    public static final ParcelableSnapshotMutableState createMutableState(Object value, SnapshotMutationPolicy policy) {
+        return new ParcelableSnapshotMutableState(value, policy);
     }
 
-    public static ParcelableSnapshotMutableState createDefaultMutableState(Object obj) {
-        return createMutableState(obj, SnapshotStateKt.structuralEqualityPolicy());
+    public static ParcelableSnapshotMutableState createDefaultMutableState(Object value) {
+        return createMutableState(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static final MutableState rememberMutableState(Object obj, Composer composer) {
+    public static final MutableState rememberMutableState(Object value, Composer composer) {
         composer.startReplaceableGroup(-1058319986);
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
         // The state is created only when the slot holds Composer.Empty, so later calls reuse it.
-        // setValue then runs on every call, so obj always replaces the stored value.
+        // setValue then runs on every call, so value always replaces the stored value.
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = createDefaultMutableState(obj);
+            remembered = createDefaultMutableState(value);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
         MutableState state = (MutableState) remembered;
-        state.setValue(obj);
+        state.setValue(value);
         composer.endReplaceableGroup();
         return state;
     }
 
-    public static final long packTwoFloats(float f, float f2) {
-        long floatToIntBits = ((long) Float.floatToIntBits(f)) << 32;
+    public static final long packTwoFloats(float first, float second) {
+        long highBits = ((long) Float.floatToIntBits(first)) << 32;
         // The low word is masked because floatToIntBits of a negative float sign-extends to long.
-        // Without the mask, f2 = -0.0f (bits 0x80000000) would set every bit of the high word and
-        // erase f.
-        long packed = (Float.floatToIntBits(f2) & 4294967295L) | floatToIntBits;
-        return packed;
+        // Without the mask, second = -0.0f (bits 0x80000000) would set every bit of the high word
+        // and erase first.
+        return (Float.floatToIntBits(second) & 4294967295L) | highBits;
     }
 
     public static TweenSpec createTweenSpec(int durationMillis, int delayMillis, Easing easing, int mask) {
@@ -1345,9 +1344,9 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     public static final long getCenterOffset(PointerInputChange change, boolean ignoreConsumed) {
-        long e = ComposeCallsKt.offsetMinus(ComposeCallsKt.position(change), ComposeCallsKt.previousPosition(change));
+        long positionChange = ComposeCallsKt.offsetMinus(ComposeCallsKt.position(change), ComposeCallsKt.previousPosition(change));
         if (ignoreConsumed || !change.isConsumed()) {
-            return e;
+            return positionChange;
         }
         return ComposeCallsKt.offsetZero();
     }
@@ -1380,8 +1379,8 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         return calendar;
     }
 
-    public static void checkArgument(boolean z) {
-        if (!z) {
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
             throw new IllegalArgumentException();
         }
     }
