@@ -1400,58 +1400,58 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         if (view instanceof t_2) {
             visitor.b0((t_2) view);
             ViewGroup viewGroup = (ViewGroup) view;
-            Iterator<View> it = ViewGroupKt.iterator(viewGroup);
-            while (it.hasNext()) {
-                visitViewTree(visitor, it.next());
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof sf.d_2) {
             visitor.N((sf.d_2) view);
-            ViewGroup viewGroup2 = (ViewGroup) view;
-            Iterator<View> it2 = ViewGroupKt.iterator(viewGroup2);
-            while (it2.hasNext()) {
-                visitViewTree(visitor, it2.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof sf.f_2) {
             visitor.P((sf.f_2) view);
-            ViewGroup viewGroup3 = (ViewGroup) view;
-            Iterator<View> it3 = ViewGroupKt.iterator(viewGroup3);
-            while (it3.hasNext()) {
-                visitViewTree(visitor, it3.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof sf.j_2) {
             visitor.S((sf.j_2) view);
-            ViewGroup viewGroup4 = (ViewGroup) view;
-            Iterator<View> it4 = ViewGroupKt.iterator(viewGroup4);
-            while (it4.hasNext()) {
-                visitViewTree(visitor, it4.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof sf.l_2) {
             visitor.U((sf.l_2) view);
-            ViewGroup viewGroup5 = (ViewGroup) view;
-            Iterator<View> it5 = ViewGroupKt.iterator(viewGroup5);
-            while (it5.hasNext()) {
-                visitViewTree(visitor, it5.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof sf.m_2) {
             visitor.V((sf.m_2) view);
-            ViewGroup viewGroup6 = (ViewGroup) view;
-            Iterator<View> it6 = ViewGroupKt.iterator(viewGroup6);
-            while (it6.hasNext()) {
-                visitViewTree(visitor, it6.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof r_2) {
             visitor.Z((r_2) view);
-            ViewGroup viewGroup7 = (ViewGroup) view;
-            Iterator<View> it7 = ViewGroupKt.iterator(viewGroup7);
-            while (it7.hasNext()) {
-                visitViewTree(visitor, it7.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof xg.v_2) {
             visitor.c0((xg.v_2) view);
-            ViewGroup viewGroup8 = (ViewGroup) view;
-            Iterator<View> it8 = ViewGroupKt.iterator(viewGroup8);
-            while (it8.hasNext()) {
-                visitViewTree(visitor, it8.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof o_2) {
             visitor.X((o_2) view);
@@ -1472,10 +1472,10 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         } else {
             visitor.M(view);
             if (view instanceof ViewGroup) {
-                ViewGroup viewGroup9 = (ViewGroup) view;
-                Iterator<View> it9 = ViewGroupKt.iterator(viewGroup9);
-                while (it9.hasNext()) {
-                    View child = it9.next();
+                ViewGroup viewGroup = (ViewGroup) view;
+                Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+                while (children.hasNext()) {
+                    View child = children.next();
                     try {
                         visitViewTree(visitor, child);
                     } catch (Throwable th) {
