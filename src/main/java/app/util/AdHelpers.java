@@ -1487,44 +1487,44 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     public static boolean isSameSegmentAt(c1_2 oldData, c1_2 newData, long stateId, zg.d_2 resolver) {
-        Object obj;
-        Object obj2;
+        Object newMatch;
+        Object oldMatch;
         Intrinsics.checkNotNullParameter(newData, "new");
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         if (oldData == null) {
             return false;
         }
-        Iterator it = ((Iterable) oldData.b).iterator();
+        Iterator oldIterator = ((Iterable) oldData.b).iterator();
         while (true) {
-            obj = null;
-            if (!it.hasNext()) {
-                obj2 = null;
+            newMatch = null;
+            if (!oldIterator.hasNext()) {
+                oldMatch = null;
                 break;
             }
-            Object next = it.next();
-            if (((c1_2.c_2) next).b == stateId) {
-                obj2 = next;
+            Object candidate = oldIterator.next();
+            if (((c1_2.c_2) candidate).b == stateId) {
+                oldMatch = candidate;
                 break;
             }
         }
-        c1_2.c_2 oldState = (c1_2.c_2) obj2;
+        c1_2.c_2 oldState = (c1_2.c_2) oldMatch;
         // A stateId missing from either list gives false, as does a null oldData.
         if (oldState == null) {
             return false;
         }
-        Iterator it2 = ((Iterable) newData.b).iterator();
+        Iterator newIterator = ((Iterable) newData.b).iterator();
         while (true) {
-            if (it2.hasNext()) {
-                Object next2 = it2.next();
-                if (((c1_2.c_2) next2).b == stateId) {
-                    obj = next2;
+            if (newIterator.hasNext()) {
+                Object candidate = newIterator.next();
+                if (((c1_2.c_2) candidate).b == stateId) {
+                    newMatch = candidate;
                     break;
                 }
             } else {
                 break;
             }
         }
-        c1_2.c_2 newState = (c1_2.c_2) obj;
+        c1_2.c_2 newState = (c1_2.c_2) newMatch;
         if (newState == null) {
             return false;
         }
@@ -1548,12 +1548,12 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         return null;
     }
 
-    public static final void checkNotZulu(String str) {
-        String lowerCase = str.toLowerCase();
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
+    public static final void checkNotZulu(String format) {
+        String lowered = format.toLowerCase();
+        Intrinsics.checkNotNullExpressionValue(lowered, "this as java.lang.String).toLowerCase()");
         // Lower-casing first means both "z" and "Z" are rejected.
-        if (StringsKt.contains(lowerCase, "z", false)) {
-            throw new EvaluableException("z/Z not supported in [" + str + ']');
+        if (StringsKt.contains(lowered, "z", false)) {
+            throw new EvaluableException("z/Z not supported in [" + format + ']');
         }
     }
 
@@ -1652,17 +1652,17 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         return result < 0 ? ~result : result;
     }
 
-    public static String toPrettyJson(JSONObject jSONObject) {
-        Intrinsics.checkNotNullParameter(jSONObject, "<this>");
-        String jSONObject2 = androidx.appcompat.widget.n_2.s(jSONObject, 1).toString();
-        Intrinsics.checkNotNullExpressionValue(jSONObject2, "copy.toString()");
-        return jSONObject2;
+    public static String toPrettyJson(JSONObject json) {
+        Intrinsics.checkNotNullParameter(json, "<this>");
+        String text = androidx.appcompat.widget.n_2.s(json, 1).toString();
+        Intrinsics.checkNotNullExpressionValue(text, "copy.toString()");
+        return text;
     }
 
-    public static String copyToString(JSONArray jSONArray) {
-        String jSONArray2 = androidx.appcompat.widget.n_2.r(jSONArray, 1).toString();
-        Intrinsics.checkNotNullExpressionValue(jSONArray2, "copy.toString()");
-        return jSONArray2;
+    public static String copyToString(JSONArray array) {
+        String text = androidx.appcompat.widget.n_2.r(array, 1).toString();
+        Intrinsics.checkNotNullExpressionValue(text, "copy.toString()");
+        return text;
     }
 
     public static String readFileAsString(File file) {
@@ -1670,9 +1670,9 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
             Charset charset = Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(charset, "charset");
             InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
-            String source;
+            String text;
             try {
-                source = TextStreamsKt.readText(inputStreamReader);
+                text = TextStreamsKt.readText(inputStreamReader);
             } catch (Throwable th) {
                 // The reader is closed on both paths, with the failure passed along when there is
                 // one. Any Throwable escapes unwrapped through rethrowUnchecked.
@@ -1680,7 +1680,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
                 throw th;
             }
             CloseableKt.closeFinally(inputStreamReader, null);
-            return source;
+            return text;
         } catch (Throwable th2) {
             throw rethrowUnchecked(th2);
         }
