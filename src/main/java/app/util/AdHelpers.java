@@ -1728,12 +1728,11 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         if (list.isEmpty()) {
             return list;
         }
-        Iterable iterable = (Iterable) list;
         // After sorting, any path whose a matches and whose states extend the last kept path
         // pair-for-pair is replaced by that kept path. Example: 0/a/b collapses into 0/a.
-        List sorted = CollectionsKt.sortedWith(iterable, new k0_2(1));
+        List sorted = CollectionsKt.sortedWith(list, new k0_2(1));
         Object previous = CollectionsKt.first(sorted);
-        int capacity = CollectionsKt.collectionSizeOrDefault((Iterable) sorted, 9);
+        int capacity = CollectionsKt.collectionSizeOrDefault(sorted, 9);
         List result;
         if (capacity == 0) {
             result = CollectionsKt.listOf(previous);
@@ -1759,9 +1758,9 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            Pair pair = (Pair) item;
-                            Pair pair2 = states.get(index);
-                            if (!Intrinsics.areEqual((String) pair.getFirst(), (String) pair2.getFirst()) || !Intrinsics.areEqual((String) pair.getSecond(), (String) pair2.getSecond())) {
+                            Pair previousState = (Pair) item;
+                            Pair state = states.get(index);
+                            if (!Intrinsics.areEqual(previousState.getFirst(), state.getFirst()) || !Intrinsics.areEqual(previousState.getSecond(), state.getSecond())) {
                                 isAncestor = false;
                                 break;
                             }
@@ -1776,7 +1775,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
             }
             result = arrayList;
         }
-        return CollectionsKt.toList(CollectionsKt.toMutableSet((Iterable) result));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(result));
     }
 
     public static final Result.Failure wrapFailure(Throwable exception) {
