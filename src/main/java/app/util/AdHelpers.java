@@ -1940,8 +1940,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     @Override
-    public Key parseKey(ProtoKeySerialization serialization, SecretKeyAccess access) throws GeneralSecurityException {
-        ProtoKeySerialization protoKey = serialization;
+    public Key parseKey(ProtoKeySerialization protoKey, SecretKeyAccess access) throws GeneralSecurityException {
         // The type URL must match exactly, only version 0 keys are accepted, and parse errors
         // become GeneralSecurityException without a cause.
         if (!protoKey.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
