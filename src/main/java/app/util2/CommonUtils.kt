@@ -72,11 +72,11 @@ open class CommonUtils : ObjectConstructor<Any>, ValueMatching.IntMatcher, Conti
             // A successful task's result is returned as is, even if null.
             return task.result
         }
-        // 3 is Log.DEBUG; the message is built only when that level is enabled.
-        if (Log.isLoggable("Rpc", 3)) {
-            val valueOf2 = task.exception.toString()
+        // The message is built only when debug logging is enabled.
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
+            val error = task.exception.toString()
             // 22 is the length of the "Error making request: " prefix.
-            Log.d("Rpc", StringBuilder(valueOf2.length + 22).append("Error making request: ").append(valueOf2).toString())
+            Log.d("Rpc", StringBuilder(error.length + 22).append("Error making request: ").append(error).toString())
         }
         // A failed task always ends here, with the task's exception kept as the cause.
         throw IOException("SERVICE_NOT_AVAILABLE", task.exception)
