@@ -6,6 +6,7 @@ package app.util2
 
 import app.dialer.blocking.CountdownRunnable
 import android.content.res.ColorStateList
+import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -137,36 +138,36 @@ open class CommonUtils : ObjectConstructor<Any>, ValueMatching.IntMatcher, Conti
         }
 
         @JvmStatic
-        fun hslToHsv(fl: FloatArray): FloatArray = fl.run {
-            val fl2 = FloatArray(3)
+        fun hslToHsv(hsl: FloatArray): FloatArray = hsl.run {
+            val hsv = FloatArray(3)
             // delta = S * min(L, 1 - L). Then V = L + delta and S = 2 * delta / V. Example: L =
             // 0.5, S = 1 gives delta = 0.5, V = 1 and S = 1.
             val delta = this[1] * if (this[2] < .5f) this[2] else 1 - this[2]
-            fl2[0] = this[0]
-            fl2[1] = 2 * delta / (this[2] + delta)
-            fl2[2] = this[2] + delta
-            fl2
+            hsv[0] = this[0]
+            hsv[1] = 2 * delta / (this[2] + delta)
+            hsv[2] = this[2] + delta
+            hsv
         }
 
         @JvmStatic
-        fun hsvToHsl(fl: FloatArray): FloatArray = fl.run {
-            val fl2 = FloatArray(3)
-            fl2[0] = this[0]
-            // fl2[2] briefly holds 2L = V * (2 - S). The saturation denominator uses 2L or 2 - 2L,
+        fun hsvToHsl(hsv: FloatArray): FloatArray = hsv.run {
+            val hsl = FloatArray(3)
+            hsl[0] = this[0]
+            // hsl[2] briefly holds 2L = V * (2 - S). The saturation denominator uses 2L or 2 - 2L,
             // and the value is only halved to L afterwards. Example: V = 1, S = 1 gives 2L = 1, S
             // = 1, L = 0.5.
-            fl2[2] = this[2] * (2 - this[1])
-            fl2[1] = this[1] * this[2] / if (fl2[2] < 1) fl2[2] else 2 - fl2[2]
+            hsl[2] = this[2] * (2 - this[1])
+            hsl[1] = this[1] * this[2] / if (hsl[2] < 1) hsl[2] else 2 - hsl[2]
             // Saturation is capped at 1 because rounding can push it just above.
-            if (fl2[1] > 1f) fl2[1] = 1f
-            fl2[2] /= 2f
-            fl2
+            if (hsl[1] > 1f) hsl[1] = 1f
+            hsl[2] /= 2f
+            hsl
         }
 
         @JvmStatic
         @Composable @ReadOnlyComposable
         fun isNightMode(): Boolean =
-            (LocalConfiguration.current.uiMode and 0x30) == 32
+            (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
         @JvmStatic
         fun isTransparent(color: Long): Boolean = color(color).alpha == 0f
