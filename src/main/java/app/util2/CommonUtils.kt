@@ -183,19 +183,19 @@ open class CommonUtils : ObjectConstructor<Any>, ValueMatching.IntMatcher, Conti
             val colorSpace = ColorSpaces.Oklab
             val convertedStart = color(start).convert(colorSpace)
             val convertedEnd = color(end).convert(colorSpace)
-            val s0 = convertedStart.alpha
-            val s1 = convertedStart.red
-            val s2 = convertedStart.green
-            val s3 = convertedStart.blue
-            val e0 = convertedEnd.alpha
-            val e1 = convertedEnd.red
-            val e2 = convertedEnd.green
-            val e3 = convertedEnd.blue
+            val startAlpha = convertedStart.alpha
+            val startRed = convertedStart.red
+            val startGreen = convertedStart.green
+            val startBlue = convertedStart.blue
+            val endAlpha = convertedEnd.alpha
+            val endRed = convertedEnd.red
+            val endGreen = convertedEnd.green
+            val endBlue = convertedEnd.blue
             val result = createColor(
-                lerp(s1, e1, amount),
-                lerp(s2, e2, amount),
-                lerp(s3, e3, amount),
-                lerp(s0, e0, amount),
+                lerp(startRed, endRed, amount),
+                lerp(startGreen, endGreen, amount),
+                lerp(startBlue, endBlue, amount),
+                lerp(startAlpha, endAlpha, amount),
                 colorSpace
             )
             return color(result).convert(color(end).colorSpace).value.toLong()
@@ -278,13 +278,13 @@ open class CommonUtils : ObjectConstructor<Any>, ValueMatching.IntMatcher, Conti
         }
 
         @JvmStatic
-        fun toArgbInt(l: Long): Int =
-            color(l).convert(ColorSpaces.Srgb).value.shr(32).toInt()
+        fun toArgbInt(color: Long): Int =
+            color(color).convert(ColorSpaces.Srgb).value.shr(32).toInt()
 
         @JvmStatic
-        fun toHexString(i: Int): String {
+        fun toHexString(color: Int): String {
             // The mask drops alpha, and %06X pads to six digits, e.g. 0xFF0000FF gives "#0000FF".
-            return String.format("#%06X", 0xFFFFFF and i).uppercase(Locale.getDefault())
+            return String.format("#%06X", 0xFFFFFF and color).uppercase(Locale.getDefault())
         }
 
         @JvmStatic
