@@ -234,12 +234,11 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         // Four bits give 0–15. Indexes 14 and 15 at 48000 Hz, and any index other than 13 at 44100
         // Hz, fall through to a count of 0.
         int frameRateIndex = reader.d(4);
-        int[] table = sampleRateTable;
         int sampleCount;
         if (sampleRate == 44100 && frameRateIndex == 13) {
-            sampleCount = table[13];
+            sampleCount = sampleRateTable[13];
         } else if (sampleRate == 48000 && frameRateIndex < 14) {
-            sampleCount = table[frameRateIndex];
+            sampleCount = sampleRateTable[frameRateIndex];
             // For indexes 3, 8 and 11, one extra sample is added on some positions of a five-frame
             // cycle, so the per-frame count alternates. Index 8 gets 800 then 801 four times (4004
             // over five frames). Index 3 gets 1601, 1602, 1601, 1602, 1602. Index 11 gets 400,
