@@ -1084,14 +1084,14 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
 
     public static void populateNativeAdView(c8.b_2 nativeAd, NativeAdView nativeAdView) {
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
-        View findViewById = nativeAdView.findViewById(R.id.native_ad_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "nativeAdView.findViewById(R.id.native_ad_title)");
-        TextView headlineView = (TextView) findViewById;
+        View foundTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        Intrinsics.checkNotNullExpressionValue(foundTitle, "nativeAdView.findViewById(R.id.native_ad_title)");
+        TextView headlineView = (TextView) foundTitle;
         headlineView.setText(nativeAd.e());
         nativeAdView.setHeadlineView(headlineView);
-        View findViewById2 = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "nativeAdView.findViewByI\u2026ative_ad_sponsored_label)");
-        TextView sponsoredLabel = (TextView) findViewById2;
+        View foundLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Intrinsics.checkNotNullExpressionValue(foundLabel, "nativeAdView.findViewByI\u2026ative_ad_sponsored_label)");
+        TextView sponsoredLabel = (TextView) foundLabel;
         String store = nativeAd.k();
         if (store == null) {
             store = "";
@@ -1108,9 +1108,9 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         } else {
             sponsoredLabel.setText("");
         }
-        View findViewById3 = nativeAdView.findViewById(R.id.native_ad_body);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "nativeAdView.findViewById(R.id.native_ad_body)");
-        TextView bodyView = (TextView) findViewById3;
+        View foundBody = nativeAdView.findViewById(R.id.native_ad_body);
+        Intrinsics.checkNotNullExpressionValue(foundBody, "nativeAdView.findViewById(R.id.native_ad_body)");
+        TextView bodyView = (TextView) foundBody;
         bodyView.setText(nativeAd.c());
         nativeAdView.setBodyView(bodyView);
         RatingBar ratingBar = (RatingBar) nativeAdView.findViewById(R.id.rating_bar);
@@ -1130,9 +1130,9 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         MediaView mediaView = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
         if (mediaView != null) {
             nativeAdView.setMediaView(mediaView);
-            View findViewById4 = nativeAdView.findViewById(R.id.native_ad_icon);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "nativeAdView.findViewById(R.id.native_ad_icon)");
-            ImageView iconView = (ImageView) findViewById4;
+            View foundIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+            Intrinsics.checkNotNullExpressionValue(foundIcon, "nativeAdView.findViewById(R.id.native_ad_icon)");
+            ImageView iconView = (ImageView) foundIcon;
             if (nativeAd.f() != null) {
                 iconView.setVisibility(View.VISIBLE);
                 qv icon = nativeAd.f();
@@ -1143,9 +1143,9 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
                 iconView.setVisibility(View.GONE);
             }
         }
-        View findViewById5 = nativeAdView.findViewById(R.id.native_ad_call_to_action);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "nativeAdView.findViewByI\u2026native_ad_call_to_action)");
-        Button callToActionButton = (Button) findViewById5;
+        View foundCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        Intrinsics.checkNotNullExpressionValue(foundCallToAction, "nativeAdView.findViewByI\u2026native_ad_call_to_action)");
+        Button callToActionButton = (Button) foundCallToAction;
         if (nativeAd.d() != null) {
             callToActionButton.setVisibility(View.VISIBLE);
             callToActionButton.setText(nativeAd.d());
