@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
@@ -57,7 +58,6 @@ import com.google.android.gms.internal.ads.b20;
 import com.google.android.gms.internal.ads.bn2;
 import com.google.android.gms.internal.ads.ee_2;
 import com.google.android.gms.internal.ads.le1;
-import com.google.android.gms.internal.ads.lj_2;
 import com.google.android.gms.internal.ads.n70;
 import com.google.android.gms.internal.ads.qv;
 import com.google.android.gms.internal.ads.r10;
@@ -113,7 +113,6 @@ import java.util.regex.PatternSyntaxException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Result;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -235,12 +234,11 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         // Four bits give 0–15. Indexes 14 and 15 at 48000 Hz, and any index other than 13 at 44100
         // Hz, fall through to a count of 0.
         int frameRateIndex = reader.d(4);
-        int[] table = sampleRateTable;
         int sampleCount;
         if (sampleRate == 44100 && frameRateIndex == 13) {
-            sampleCount = table[13];
+            sampleCount = sampleRateTable[13];
         } else if (sampleRate == 48000 && frameRateIndex < 14) {
-            sampleCount = table[frameRateIndex];
+            sampleCount = sampleRateTable[frameRateIndex];
             // For indexes 3, 8 and 11, one extra sample is added on some positions of a five-frame
             // cycle, so the per-frame count alternates. Index 8 gets 800 then 801 four times (4004
             // over five frames). Index 3 gets 1601, 1602, 1601, 1602, 1602. Index 11 gets 400,
@@ -273,11 +271,11 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
 
     public static final Class toWrapperClass(KClass kClass) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
-        Class<?> primitivesToWrapper = ((ClassBasedDeclarationContainer) kClass).getJClass();
-        if (!primitivesToWrapper.isPrimitive()) {
-            return primitivesToWrapper;
+        Class<?> javaClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
+        if (!javaClass.isPrimitive()) {
+            return javaClass;
         }
-        switch (primitivesToWrapper.getName()) {
+        switch (javaClass.getName()) {
             case "boolean":
                 return Boolean.class;
             case "char":
@@ -297,7 +295,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
             case "void":
                 return Void.class;
             default:
-                return primitivesToWrapper;
+                return javaClass;
         }
     }
 
@@ -362,18 +360,17 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
 
     /**
      * Returns false for a null string or array. Each entry is compiled on every call. lookingAt
-     * anchors the match at the start of str but need not consume all of it. An invalid pattern is
+     * anchors the match at the start of input but need not consume all of it. An invalid pattern is
      * logged and counts as no match.
      */
-    public static boolean hasMatchingRegex(String str, JSONArray jSONArray) {
-        if (jSONArray != null && str != null) {
-            for (int i = 0; i < jSONArray.length(); i++) {
-                String optString = jSONArray.optString(i);
+    public static boolean hasMatchingRegex(String input, JSONArray patterns) {
+        if (patterns != null && input != null) {
+            for (int i = 0; i < patterns.length(); i++) {
+                String regex = patterns.optString(i);
                 try {
-                    // Flag 2 is Pattern.CASE_INSENSITIVE; whether it applies depends on the
-                    // vj_2.G8 setting.
-                    Pattern compile = ((Boolean) v7.r_2.d.c.a(vj_2.G8)).booleanValue() ? Pattern.compile(optString, 2) : Pattern.compile(optString);
-                    if (compile.matcher(str).lookingAt()) {
+                    // Whether case is ignored depends on the vj_2.G8 setting.
+                    Pattern pattern = ((Boolean) v7.r_2.d.c.a(vj_2.G8)).booleanValue() ? Pattern.compile(regex, Pattern.CASE_INSENSITIVE) : Pattern.compile(regex);
+                    if (pattern.matcher(input).lookingAt()) {
                         return true;
                     }
                 } catch (PatternSyntaxException e) {
@@ -389,43 +386,43 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      * toString that throws is logged and replaced by a marker naming the class and exception. Only
      * "%s" is recognised.
      */
-    public static String lenientFormat(String str, Object... objArr) {
+    public static String lenientFormat(String template, Object... args) {
         Object value;
-        int i = 0;
-        for (int i2 = 0; i2 < objArr.length; i2++) {
+        int argIndex = 0;
+        for (int i = 0; i < args.length; i++) {
             try {
-                value = String.valueOf(objArr[i2]);
+                value = String.valueOf(args[i]);
             } catch (Exception e) {
-                String str2 = objArr[i2].getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(objArr[i2]));
-                Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for " + str2, (Throwable) e);
-                value = "<" + str2 + " threw " + e.getClass().getName() + ">";
+                String objectToString = args[i].getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(args[i]));
+                Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for " + objectToString, e);
+                value = "<" + objectToString + " threw " + e.getClass().getName() + ">";
             }
-            objArr[i2] = value;
+            args[i] = value;
         }
         // This is only a capacity guess of 16 characters per argument; the builder grows past it.
-        int length = str.length() + (objArr.length * 16);
+        int length = template.length() + (args.length * 16);
         StringBuilder sb = new StringBuilder(length);
-        int i3 = 0;
-        while (i < objArr.length) {
-            int indexOf = str.indexOf("%s", i3);
-            if (indexOf != -1) {
-                sb.append(str, i3, indexOf);
-                sb.append(objArr[i]);
-                i3 = indexOf + 2;
-                i++;
+        int templateStart = 0;
+        while (argIndex < args.length) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart != -1) {
+                sb.append(template, templateStart, placeholderStart);
+                sb.append(args[argIndex]);
+                templateStart = placeholderStart + 2;
+                argIndex++;
             } else {
                 break;
             }
         }
-        sb.append(str, i3, str.length());
+        sb.append(template, templateStart, template.length());
         // Arguments left over after the placeholders run out are appended in brackets. Example:
         // ("a %s b", 1, 2) gives "a 1 b [2]". Surplus "%s" markers stay in the text.
-        if (i < objArr.length) {
+        if (argIndex < args.length) {
             sb.append(" [");
-            sb.append(objArr[i]);
-            for (int i4 = i + 1; i4 < objArr.length; i4++) {
+            sb.append(args[argIndex]);
+            for (int i = argIndex + 1; i < args.length; i++) {
                 sb.append(", ");
-                sb.append(objArr[i4]);
+                sb.append(args[i]);
             }
             sb.append(']');
         }
@@ -438,16 +435,16 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      */
     public static void writeHeaderWithSize(int size, le1 buffer) {
         buffer.b(7);
-        byte[] bArr = buffer.a;
-        bArr[0] = -84;
-        bArr[1] = 64;
+        byte[] header = buffer.a;
+        header[0] = -84;
+        header[1] = 64;
         // Bytes 2 and 3 are both -1, so a 16-bit read gives 65535. That is the escape after which
         // parseAc4SyncFrameInfo reads a 24-bit size and counts a 7-byte header.
-        bArr[2] = -1;
-        bArr[3] = -1;
-        bArr[4] = (byte) ((size >> 16) & 255);
-        bArr[5] = (byte) ((size >> 8) & 255);
-        bArr[6] = (byte) (size & 255);
+        header[2] = -1;
+        header[3] = -1;
+        header[4] = (byte) ((size >> 16) & 255);
+        header[5] = (byte) ((size >> 8) & 255);
+        header[6] = (byte) (size & 255);
     }
 
     /**
@@ -477,22 +474,22 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      */
     public static final void throwMissingFields(int seen, int goldenMask, PluginGeneratedSerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList missingNames = new ArrayList<>();
         int missing = (~seen) & goldenMask;
         for (int i = 0; i < 32; i++) {
             if ((missing & 1) != 0) {
-                arrayList.add(descriptor.getElementName(i));
+                missingNames.add(descriptor.getElementName(i));
             }
             missing >>>= 1;
         }
         String serialName = descriptor.getSerialName();
         Intrinsics.checkNotNullParameter(serialName, "serialName");
-        String str = arrayList.size() == 1 ? "Field '" + arrayList.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing";
-        throw new MissingFieldException(arrayList, str, null);
+        String message = missingNames.size() == 1 ? "Field '" + missingNames.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missingNames + " are required for type with serial name '" + serialName + "', but they were missing";
+        throw new MissingFieldException(missingNames, message, null);
     }
 
     /**
-     * Mutates the shared MotionEvent in place. The action is set to 3 when cancel is true, the
+     * Mutates the shared MotionEvent in place. The action is set to ACTION_CANCEL when cancel is true, the
      * location is shifted by -offset, block runs, and then the offset and the original action are
      * restored in reverse order.
      */
@@ -504,7 +501,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         }
         int action = motionEvent.getAction();
         if (cancel) {
-            motionEvent.setAction(3);
+            motionEvent.setAction(MotionEvent.ACTION_CANCEL);
         }
         motionEvent.offsetLocation(-ComposeCallsKt.offsetX(offset), -ComposeCallsKt.offsetY(offset));
         block.invoke(motionEvent);
@@ -524,22 +521,22 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     // Doubles a 16-byte block in GF(2^128), as used for CMAC subkeys.
-    public static byte[] doubleBlockCmac(byte[] bArr) {
-        if (bArr.length == 16) {
-            byte[] bArr2 = new byte[16];
+    public static byte[] doubleBlockCmac(byte[] block) {
+        if (block.length == 16) {
+            byte[] doubled = new byte[16];
             for (int i = 0; i < 16; i++) {
                 // Each output byte is the input byte shifted left one bit, with the top bit of the
                 // next input byte carried into its low bit. The last byte receives no carry. The
                 // input array is not modified.
-                bArr2[i] = (byte) ((bArr[i] + bArr[i]) & 254);
+                doubled[i] = (byte) ((block[i] + block[i]) & 254);
                 if (i < 15) {
-                    bArr2[i] = (byte) (((bArr[i + 1] >> 7) & 1) | bArr2[i]);
+                    doubled[i] = (byte) (((block[i + 1] >> 7) & 1) | doubled[i]);
                 }
             }
-            // bArr[0] >> 7 is 0 or -1 after sign extension, so masking with 135 yields 0 or 135.
+            // block[0] >> 7 is 0 or -1 after sign extension, so masking with 135 yields 0 or 135.
             // The XOR into the last byte therefore happens only when the top input bit was set.
-            bArr2[15] = (byte) ((((bArr[0] >> 7) & 135) ^ bArr2[15]) & 255);
-            return bArr2;
+            doubled[15] = (byte) ((((block[0] >> 7) & 135) ^ doubled[15]) & 255);
+            return doubled;
         }
         throw new IllegalArgumentException("value must be a block.");
     }
@@ -576,25 +573,25 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      * ends processing at once. Any other failure is sent to the current thread's handler, and the
      * loop then continues with the next handler.
      */
-    public static final void handleUncaughtException(CoroutineContext coroutineContext, Throwable th) {
+    public static final void handleUncaughtException(CoroutineContext coroutineContext, Throwable exception) {
         for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 // Lets Java catch the checked exception that the Kotlin handler may throw.
                 if (false) {
                     throw (ExceptionSuccessfullyProcessed) null;
                 }
-                handler.handleException(coroutineContext, th);
+                handler.handleException(coroutineContext, exception);
             } catch (ExceptionSuccessfullyProcessed processed) {
                 return;
-            } catch (Throwable th2) {
+            } catch (Throwable failure) {
                 Throwable reported;
-                // A handler that rethrows th itself is reported unwrapped, so th does not end up
-                // wrapped inside itself.
-                if (th == th2) {
-                    reported = th;
+                // A handler that rethrows exception itself is reported unwrapped, so exception does
+                // not end up wrapped inside itself.
+                if (exception == failure) {
+                    reported = exception;
                 } else {
-                    reported = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    ExceptionsKt.addSuppressed(reported, th);
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception", failure);
+                    ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
@@ -603,19 +600,19 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         // Failures while attaching the diagnostic exception are ignored so that the final report
         // below still runs.
         try {
-            ExceptionsKt.addSuppressed(th, new DiagnosticCoroutineContextException(coroutineContext));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(coroutineContext));
         } catch (Throwable ignored) {
         }
         Thread currentThread = Thread.currentThread();
-        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, th);
+        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, exception);
     }
 
     // Converts an unsigned 64-bit value to double.
-    public static final double longToDouble(long j) {
+    public static final double longToDouble(long value) {
         // Unsigned shift makes the high 53 bits non-negative and exactly representable. The low 11
         // bits are then added back. Example: -1L, read as 2^64 − 1, becomes (2^53 − 1) × 2048 +
         // 2047.
-        return ((double) (j >>> 11)) * 2048 + (j & 2047L);
+        return ((double) (value >>> 11)) * 2048 + (value & 2047L);
     }
 
     public static final State createDerivedState(Function0 calculation) {
@@ -630,9 +627,9 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      */
     public static final double convertDuration(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        long convert = targetUnit.getTimeUnit$kotlin_stdlib().convert(1L, sourceUnit.getTimeUnit$kotlin_stdlib());
-        if (convert > 0) {
-            return value * convert;
+        long targetPerSource = targetUnit.getTimeUnit$kotlin_stdlib().convert(1L, sourceUnit.getTimeUnit$kotlin_stdlib());
+        if (targetPerSource > 0) {
+            return value * targetPerSource;
         }
         return value / sourceUnit.getTimeUnit$kotlin_stdlib().convert(1L, targetUnit.getTimeUnit$kotlin_stdlib());
     }
@@ -699,23 +696,23 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     /**
-     * The first rule whose "including" patterns match str and whose "excluding" patterns do not
+     * The first rule whose "including" patterns match adUnitId and whose "excluding" patterns do not
      * wins, so rule order matters. A rule without "including" never matches, and a rule without
      * "excluding" excludes nothing. A null config, or no matching rule, returns "".
      */
-    public static String findEffectiveAdUnitId(JSONObject config, String str, String str2) {
+    public static String findEffectiveAdUnitId(JSONObject config, String adUnitId, String format) {
         if (config == null) {
             return "";
         }
-        JSONArray optJSONArray = config.optJSONArray(str2);
-        if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
-                JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                if (optJSONObject != null) {
-                    JSONArray optJSONArray2 = optJSONObject.optJSONArray("including");
-                    JSONArray optJSONArray3 = optJSONObject.optJSONArray("excluding");
-                    if (hasMatchingRegex(str, optJSONArray2) && !hasMatchingRegex(str, optJSONArray3)) {
-                        return optJSONObject.optString("effective_ad_unit_id", "");
+        JSONArray rules = config.optJSONArray(format);
+        if (rules != null) {
+            for (int i = 0; i < rules.length(); i++) {
+                JSONObject rule = rules.optJSONObject(i);
+                if (rule != null) {
+                    JSONArray including = rule.optJSONArray("including");
+                    JSONArray excluding = rule.optJSONArray("excluding");
+                    if (hasMatchingRegex(adUnitId, including) && !hasMatchingRegex(adUnitId, excluding)) {
+                        return rule.optString("effective_ad_unit_id", "");
                     }
                 }
             }
@@ -727,26 +724,26 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      * JSON null counts as absent. An absent "type" throws through ej.c_2.J, and a value rejected
      * by validator throws through ej.c_2.A. logger and env are only null-checked.
      */
-    public static final Object readTypeField(JSONObject jSONObject, lg.l_2 validator, yg.d_2 logger, yg.c_2 env) {
-        Intrinsics.checkNotNullParameter(jSONObject, "<this>");
+    public static final Object readTypeField(JSONObject json, lg.l_2 validator, yg.d_2 logger, yg.c_2 env) {
+        Intrinsics.checkNotNullParameter(json, "<this>");
         Intrinsics.checkNotNullParameter(validator, "validator");
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(env, "env");
-        Object opt = jSONObject.opt("type");
-        if (Intrinsics.areEqual(opt, JSONObject.NULL)) {
-            opt = null;
+        Object value = json.opt("type");
+        if (Intrinsics.areEqual(value, JSONObject.NULL)) {
+            value = null;
         }
-        if (opt != null) {
-            if (validator.c(opt)) {
-                return opt;
+        if (value != null) {
+            if (validator.c(value)) {
+                return value;
             }
-            throw ej.c_2.A(jSONObject, "type", opt);
+            throw ej.c_2.A(json, "type", value);
         }
-        throw ej.c_2.J("type", jSONObject);
+        throw ej.c_2.J("type", json);
     }
 
-    public static Object readTypeFieldDefault(JSONObject jSONObject, yg.d_2 logger, yg.c_2 env) {
-        return readTypeField(jSONObject, new g0_2(7), logger, env);
+    public static Object readTypeFieldDefault(JSONObject json, yg.d_2 logger, yg.c_2 env) {
+        return readTypeField(json, new g0_2(7), logger, env);
     }
 
     /**
@@ -790,14 +787,14 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
 
     /**
      * Treats the arrays as parallel and returns the first match. Entries beyond the shorter array
-     * are ignored. A null str matches a null entry.
+     * are ignored. A null key matches a null entry.
      */
-    public static String lookupMapping(String str, String[] strArr, String[] strArr2) {
-        int min = Math.min(strArr.length, strArr2.length);
-        for (int i = 0; i < min; i++) {
-            String str2 = strArr[i];
-            if (str != null ? str.equals(str2) : str2 == null) {
-                return strArr2[i];
+    public static String lookupMapping(String key, String[] keys, String[] values) {
+        int count = Math.min(keys.length, values.length);
+        for (int i = 0; i < count; i++) {
+            String candidate = keys[i];
+            if (key != null ? key.equals(candidate) : candidate == null) {
+                return values[i];
             }
         }
         return null;
@@ -819,10 +816,10 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         }
     }
 
-    public static final void checkIndex(int i, List list) {
+    public static final void checkIndex(int index, List list) {
         int size = list.size();
-        if (i < 0 || i >= size) {
-            throw new IndexOutOfBoundsException("Index " + i + " is out of bounds. The list has " + size + " elements.");
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + size + " elements.");
         }
     }
 
@@ -841,12 +838,12 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         }
     }
 
-    public static h_2 findInIterable(String str, Iterable iterable) {
-        Iterator it = iterable.iterator();
+    public static h_2 findInIterable(String key, Iterable nodes) {
+        Iterator it = nodes.iterator();
         while (it.hasNext()) {
-            h_2 filterNodeByKey = filterNodeByKey((h_2) it.next(), str);
-            if (filterNodeByKey != null) {
-                return filterNodeByKey;
+            h_2 found = filterNodeByKey((h_2) it.next(), key);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -857,48 +854,48 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      * searched depth-first, and the first match wins. Leaf kinds give null. An unlisted kind
      * throws, so a new kind must be added here.
      */
-    public static h_2 filterNodeByKey(h_2 node, String str) {
+    public static h_2 filterNodeByKey(h_2 node, String key) {
         if (node instanceof h_2.n_2) {
             h_2.n_2 stateNode = (h_2.n_2) node;
             t6_2 state = stateNode.b;
             Intrinsics.checkNotNullParameter(state, "<this>");
-            String str3 = state.j;
-            if (str3 == null) {
-                str3 = state.n;
-                if (str3 == null) {
-                    str3 = "";
+            String nodeKey = state.j;
+            if (nodeKey == null) {
+                nodeKey = state.n;
+                if (nodeKey == null) {
+                    nodeKey = "";
                 }
             }
-            if (Intrinsics.areEqual(str3, str)) {
+            if (Intrinsics.areEqual(nodeKey, key)) {
                 return node;
             }
-            Iterable<t6_2.f_2> states = (Iterable) stateNode.b.s;
-            ArrayList arrayList = new ArrayList<>();
+            Iterable<t6_2.f_2> states = stateNode.b.s;
+            ArrayList stateDivs = new ArrayList<>();
             for (t6_2.f_2 item : states) {
                 h_2 div = item.c;
                 if (div != null) {
-                    arrayList.add(div);
+                    stateDivs.add(div);
                 }
             }
-            return findInIterable(str, arrayList);
+            return findInIterable(key, stateDivs);
         } else if (node instanceof h_2.o_2) {
-            Iterable<z6_2.e_2> tabs = (Iterable) ((h_2.o_2) node).b.o;
-            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
+            Iterable<z6_2.e_2> tabs = ((h_2.o_2) node).b.o;
+            ArrayList tabDivs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
             for (z6_2.e_2 tab : tabs) {
-                arrayList2.add(tab.a_6);
+                tabDivs.add(tab.a_6);
             }
-            return findInIterable(str, arrayList2);
+            return findInIterable(key, tabDivs);
         } else if (node instanceof h_2.b_2) {
-            return findInIterable(str, (Iterable) ((h_2.b_2) node).b.t);
+            return findInIterable(key, ((h_2.b_2) node).b.t);
         } else {
             if (node instanceof h_2.f_2) {
-                return findInIterable(str, (Iterable) ((h_2.f_2) node).b.t);
+                return findInIterable(key, ((h_2.f_2) node).b.t);
             }
             if (node instanceof h_2.d_2) {
-                return findInIterable(str, (Iterable) ((h_2.d_2) node).b.r);
+                return findInIterable(key, ((h_2.d_2) node).b.r);
             }
             if (node instanceof h_2.j_2) {
-                return findInIterable(str, (Iterable) ((h_2.j_2) node).b.o);
+                return findInIterable(key, ((h_2.j_2) node).b.o);
             }
             if (!(node instanceof h_2.c_2) && !(node instanceof h_2.p_2) && !(node instanceof h_2.g_2)
                     && !(node instanceof h_2.m_2) && !(node instanceof h_2.i_2) && !(node instanceof h_2.e_2)
@@ -946,10 +943,9 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
             }
         }
         ViewGroup viewGroup = (ViewGroup) view;
-        Iterator<View> iterator = ViewGroupKt.iterator(viewGroup);
+        Iterator<View> children = ViewGroupKt.iterator(viewGroup);
         r_2 found;
         do {
-            Iterator<View> children = iterator;
             if (!children.hasNext()) {
                 return null;
             }
@@ -979,18 +975,18 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
             return "";
         }
         switch (errorCode) {
-            case 1:
+            case BiometricPrompt.ERROR_HW_UNAVAILABLE:
                 return context.getString(R.string.fingerprint_error_hw_not_available);
-            // Codes 7 and 9 share one message. Unlisted codes are logged and get the default
+            // Both lockout codes share one message. Unlisted codes are logged and get the default
             // message. A null context gives "".
-            case 7:
-            case 9:
+            case BiometricPrompt.ERROR_LOCKOUT:
+            case BiometricPrompt.ERROR_LOCKOUT_PERMANENT:
                 return context.getString(R.string.fingerprint_error_lockout);
-            case 10:
+            case BiometricPrompt.ERROR_USER_CANCELED:
                 return context.getString(R.string.fingerprint_error_user_canceled);
-            case 11:
+            case BiometricPrompt.ERROR_NO_BIOMETRICS:
                 return context.getString(R.string.fingerprint_error_no_fingerprints);
-            case 12:
+            case BiometricPrompt.ERROR_HW_NOT_PRESENT:
                 return context.getString(R.string.fingerprint_error_hw_not_present);
             default:
                 Log.e("BiometricUtils", "Unknown error code: " + errorCode);
@@ -1005,19 +1001,19 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         return change.getPreviousPressed() && !change.getPressed();
     }
 
-    public static boolean isEquivalentNode(h_2 h_2Var, h_2 h_2Var2, zg.d_2 resolver) {
+    public static boolean isEquivalentNode(h_2 first, h_2 second, zg.d_2 resolver) {
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         // The classes must match first, and two nulls count as equivalent. The same instance is
         // equivalent without further checks.
-        if (!Intrinsics.areEqual(h_2Var == null ? null : h_2Var.getClass(), h_2Var2 == null ? null : h_2Var2.getClass())) {
+        if (!Intrinsics.areEqual(first == null ? null : first.getClass(), second == null ? null : second.getClass())) {
             return false;
         }
-        if (h_2Var == null || h_2Var2 == null || h_2Var == h_2Var2) {
+        if (first == null || second == null || first == second) {
             return true;
         }
         // Children exist only for h_2.b_2 and h_2.f_2. For every other kind only the item itself
         // is compared.
-        return isSameItem(h_2Var.a(), h_2Var2.a(), resolver) && areListsEquivalent(getChildNodes(h_2Var), getChildNodes(h_2Var2), resolver);
+        return isSameItem(first.a(), second.a(), resolver) && areListsEquivalent(getChildNodes(first), getChildNodes(second), resolver);
     }
 
     public static List getChildNodes(h_2 node) {
@@ -1033,12 +1029,12 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         return EmptyList.INSTANCE;
     }
 
-    public static boolean areListsEquivalent(List list, List list2, zg.d_2 resolver) {
+    public static boolean areListsEquivalent(List first, List second, zg.d_2 resolver) {
         // Sizes are compared first; after that, pairs are compared position by position.
-        if (list.size() != list2.size()) {
+        if (first.size() != second.size()) {
             return false;
         }
-        for (Object item : CollectionsKt.zip((Iterable) list, (Iterable) list2)) {
+        for (Object item : CollectionsKt.zip((Iterable) first, (Iterable) second)) {
             Pair pair = (Pair) item;
             if (!isEquivalentNode((h_2) pair.getFirst(), (h_2) pair.getSecond(), resolver)) {
                 return false;
@@ -1088,14 +1084,14 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
 
     public static void populateNativeAdView(c8.b_2 nativeAd, NativeAdView nativeAdView) {
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
-        View findViewById = nativeAdView.findViewById(R.id.native_ad_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "nativeAdView.findViewById(R.id.native_ad_title)");
-        TextView textView = (TextView) findViewById;
-        textView.setText(nativeAd.e());
-        nativeAdView.setHeadlineView(textView);
-        View findViewById2 = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "nativeAdView.findViewByI\u2026ative_ad_sponsored_label)");
-        TextView textView2 = (TextView) findViewById2;
+        View foundTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        Intrinsics.checkNotNullExpressionValue(foundTitle, "nativeAdView.findViewById(R.id.native_ad_title)");
+        TextView headlineView = (TextView) foundTitle;
+        headlineView.setText(nativeAd.e());
+        nativeAdView.setHeadlineView(headlineView);
+        View foundLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Intrinsics.checkNotNullExpressionValue(foundLabel, "nativeAdView.findViewByI\u2026ative_ad_sponsored_label)");
+        TextView sponsoredLabel = (TextView) foundLabel;
         String store = nativeAd.k();
         if (store == null) {
             store = "";
@@ -1104,62 +1100,62 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         // The store text is shown only when it is non-empty and there is no advertiser. Otherwise
         // the advertiser is shown, or the label is cleared.
         if (store.length() > 0 && (advertiser == null || advertiser.length() == 0)) {
-            textView2.setText(nativeAd.k());
-            nativeAdView.setStoreView(textView2);
+            sponsoredLabel.setText(nativeAd.k());
+            nativeAdView.setStoreView(sponsoredLabel);
         } else if (!TextUtils.isEmpty(nativeAd.b())) {
-            textView2.setText(nativeAd.b());
-            nativeAdView.setAdvertiserView(textView2);
+            sponsoredLabel.setText(nativeAd.b());
+            nativeAdView.setAdvertiserView(sponsoredLabel);
         } else {
-            textView2.setText("");
+            sponsoredLabel.setText("");
         }
-        View findViewById3 = nativeAdView.findViewById(R.id.native_ad_body);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "nativeAdView.findViewById(R.id.native_ad_body)");
-        TextView textView3 = (TextView) findViewById3;
-        textView3.setText(nativeAd.c());
-        nativeAdView.setBodyView(textView3);
+        View foundBody = nativeAdView.findViewById(R.id.native_ad_body);
+        Intrinsics.checkNotNullExpressionValue(foundBody, "nativeAdView.findViewById(R.id.native_ad_body)");
+        TextView bodyView = (TextView) foundBody;
+        bodyView.setText(nativeAd.c());
+        nativeAdView.setBodyView(bodyView);
         RatingBar ratingBar = (RatingBar) nativeAdView.findViewById(R.id.rating_bar);
         if (ratingBar != null) {
             Double rating = nativeAd.j();
-            float doubleValue = rating != null ? (float) rating.doubleValue() : 0.0f;
+            float starRating = rating != null ? (float) rating.doubleValue() : 0.0f;
             // A null or non-positive rating hides the bar and leaves it unregistered.
-            if (doubleValue > 0.0f) {
-                ratingBar.setVisibility(0);
-                ratingBar.setRating(doubleValue);
+            if (starRating > 0.0f) {
+                ratingBar.setVisibility(View.VISIBLE);
+                ratingBar.setRating(starRating);
                 nativeAdView.setStarRatingView(ratingBar);
             } else {
-                ratingBar.setVisibility(8);
+                ratingBar.setVisibility(View.GONE);
             }
         }
         // The icon view is looked up only when a media view exists.
         MediaView mediaView = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
         if (mediaView != null) {
             nativeAdView.setMediaView(mediaView);
-            View findViewById4 = nativeAdView.findViewById(R.id.native_ad_icon);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "nativeAdView.findViewById(R.id.native_ad_icon)");
-            ImageView imageView = (ImageView) findViewById4;
+            View foundIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+            Intrinsics.checkNotNullExpressionValue(foundIcon, "nativeAdView.findViewById(R.id.native_ad_icon)");
+            ImageView iconView = (ImageView) foundIcon;
             if (nativeAd.f() != null) {
-                imageView.setVisibility(0);
+                iconView.setVisibility(View.VISIBLE);
                 qv icon = nativeAd.f();
                 Intrinsics.checkNotNull(icon);
-                imageView.setImageDrawable(icon.b);
-                nativeAdView.setIconView(imageView);
+                iconView.setImageDrawable(icon.b);
+                nativeAdView.setIconView(iconView);
             } else {
-                imageView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             }
         }
-        View findViewById5 = nativeAdView.findViewById(R.id.native_ad_call_to_action);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "nativeAdView.findViewByI\u2026native_ad_call_to_action)");
-        Button button = (Button) findViewById5;
+        View foundCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        Intrinsics.checkNotNullExpressionValue(foundCallToAction, "nativeAdView.findViewByI\u2026native_ad_call_to_action)");
+        Button callToActionButton = (Button) foundCallToAction;
         if (nativeAd.d() != null) {
-            button.setVisibility(0);
-            button.setText(nativeAd.d());
-            nativeAdView.setCallToActionView(button);
+            callToActionButton.setVisibility(View.VISIBLE);
+            callToActionButton.setText(nativeAd.d());
+            nativeAdView.setCallToActionView(callToActionButton);
         } else {
-            button.setVisibility(8);
+            callToActionButton.setVisibility(View.GONE);
         }
-        nativeAdView.setVisibility(0);
-        ((ConstraintLayout) nativeAdView.findViewById(R.id.native_ad_layout)).setVisibility(0);
-        ((FrameLayout) nativeAdView.findViewById(R.id.progress_layout)).setVisibility(8);
+        nativeAdView.setVisibility(View.VISIBLE);
+        ((ConstraintLayout) nativeAdView.findViewById(R.id.native_ad_layout)).setVisibility(View.VISIBLE);
+        ((FrameLayout) nativeAdView.findViewById(R.id.progress_layout)).setVisibility(View.GONE);
         // setNativeAd runs last so that every asset view registered above is in place first. The
         // two layout ids must exist because their lookups are not null-checked.
         nativeAdView.setNativeAd(nativeAd);
@@ -1227,31 +1223,31 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
      */
     public static final void matrixToGL(Matrix matrix, float[] gl) {
         matrix.getValues(gl);
-        float f = gl[0];
-        float f2 = gl[1];
-        float f3 = gl[2];
-        float f4 = gl[3];
-        float f5 = gl[4];
-        float f6 = gl[5];
-        float f7 = gl[6];
-        float f8 = gl[7];
-        float f9 = gl[8];
-        gl[0] = f;
-        gl[1] = f4;
+        float scaleX = gl[0];
+        float skewX = gl[1];
+        float translateX = gl[2];
+        float skewY = gl[3];
+        float scaleY = gl[4];
+        float translateY = gl[5];
+        float perspective0 = gl[6];
+        float perspective1 = gl[7];
+        float perspective2 = gl[8];
+        gl[0] = scaleX;
+        gl[1] = skewY;
         gl[2] = 0.0f;
-        gl[3] = f7;
-        gl[4] = f2;
-        gl[5] = f5;
+        gl[3] = perspective0;
+        gl[4] = skewX;
+        gl[5] = scaleY;
         gl[6] = 0.0f;
-        gl[7] = f8;
+        gl[7] = perspective1;
         gl[8] = 0.0f;
         gl[9] = 0.0f;
         gl[10] = 1.0f;
         gl[11] = 0.0f;
-        gl[12] = f3;
-        gl[13] = f6;
+        gl[12] = translateX;
+        gl[13] = translateY;
         gl[14] = 0.0f;
-        gl[15] = f9;
+        gl[15] = perspective2;
     }
 
     /**
@@ -1284,43 +1280,42 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         return null;
     }
 
-    public static final Iterator wrapArray(Object[] objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "array");
-        return ArrayIteratorKt.iterator(objArr);
+    public static final Iterator wrapArray(Object[] array) {
+        Intrinsics.checkNotNullParameter(array, "array");
+        return ArrayIteratorKt.iterator(array);
     }
 
-    public static final ParcelableSnapshotMutableState createMutableState(Object obj, SnapshotMutationPolicy policy) {
-        return new ParcelableSnapshotMutableState(obj, policy);
+    public static final ParcelableSnapshotMutableState createMutableState(Object value, SnapshotMutationPolicy policy) {
+        return new ParcelableSnapshotMutableState(value, policy);
     }
 
-    public static ParcelableSnapshotMutableState createDefaultMutableState(Object obj) {
-        return createMutableState(obj, SnapshotStateKt.structuralEqualityPolicy());
+    public static ParcelableSnapshotMutableState createDefaultMutableState(Object value) {
+        return createMutableState(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static final MutableState rememberMutableState(Object obj, Composer composer) {
+    public static final MutableState rememberMutableState(Object value, Composer composer) {
         composer.startReplaceableGroup(-1058319986);
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
         // The state is created only when the slot holds Composer.Empty, so later calls reuse it.
-        // setValue then runs on every call, so obj always replaces the stored value.
+        // setValue then runs on every call, so value always replaces the stored value.
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = createDefaultMutableState(obj);
+            remembered = createDefaultMutableState(value);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
         MutableState state = (MutableState) remembered;
-        state.setValue(obj);
+        state.setValue(value);
         composer.endReplaceableGroup();
         return state;
     }
 
-    public static final long packTwoFloats(float f, float f2) {
-        long floatToIntBits = ((long) Float.floatToIntBits(f)) << 32;
+    public static final long packTwoFloats(float first, float second) {
+        long highBits = ((long) Float.floatToIntBits(first)) << 32;
         // The low word is masked because floatToIntBits of a negative float sign-extends to long.
-        // Without the mask, f2 = -0.0f (bits 0x80000000) would set every bit of the high word and
-        // erase f.
-        long packed = (Float.floatToIntBits(f2) & 4294967295L) | floatToIntBits;
-        return packed;
+        // Without the mask, second = -0.0f (bits 0x80000000) would set every bit of the high word
+        // and erase first.
+        return (Float.floatToIntBits(second) & 4294967295L) | highBits;
     }
 
     public static TweenSpec createTweenSpec(int durationMillis, int delayMillis, Easing easing, int mask) {
@@ -1348,9 +1343,9 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     public static final long getCenterOffset(PointerInputChange change, boolean ignoreConsumed) {
-        long e = ComposeCallsKt.offsetMinus(ComposeCallsKt.position(change), ComposeCallsKt.previousPosition(change));
+        long positionChange = ComposeCallsKt.offsetMinus(ComposeCallsKt.position(change), ComposeCallsKt.previousPosition(change));
         if (ignoreConsumed || !change.isConsumed()) {
-            return e;
+            return positionChange;
         }
         return ComposeCallsKt.offsetZero();
     }
@@ -1383,8 +1378,8 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         return calendar;
     }
 
-    public static void checkArgument(boolean z) {
-        if (!z) {
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
             throw new IllegalArgumentException();
         }
     }
@@ -1404,58 +1399,58 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         if (view instanceof t_2) {
             visitor.b0((t_2) view);
             ViewGroup viewGroup = (ViewGroup) view;
-            Iterator<View> it = ViewGroupKt.iterator(viewGroup);
-            while (it.hasNext()) {
-                visitViewTree(visitor, it.next());
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof sf.d_2) {
             visitor.N((sf.d_2) view);
-            ViewGroup viewGroup2 = (ViewGroup) view;
-            Iterator<View> it2 = ViewGroupKt.iterator(viewGroup2);
-            while (it2.hasNext()) {
-                visitViewTree(visitor, it2.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof sf.f_2) {
             visitor.P((sf.f_2) view);
-            ViewGroup viewGroup3 = (ViewGroup) view;
-            Iterator<View> it3 = ViewGroupKt.iterator(viewGroup3);
-            while (it3.hasNext()) {
-                visitViewTree(visitor, it3.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof sf.j_2) {
             visitor.S((sf.j_2) view);
-            ViewGroup viewGroup4 = (ViewGroup) view;
-            Iterator<View> it4 = ViewGroupKt.iterator(viewGroup4);
-            while (it4.hasNext()) {
-                visitViewTree(visitor, it4.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof sf.l_2) {
             visitor.U((sf.l_2) view);
-            ViewGroup viewGroup5 = (ViewGroup) view;
-            Iterator<View> it5 = ViewGroupKt.iterator(viewGroup5);
-            while (it5.hasNext()) {
-                visitViewTree(visitor, it5.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof sf.m_2) {
             visitor.V((sf.m_2) view);
-            ViewGroup viewGroup6 = (ViewGroup) view;
-            Iterator<View> it6 = ViewGroupKt.iterator(viewGroup6);
-            while (it6.hasNext()) {
-                visitViewTree(visitor, it6.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof r_2) {
             visitor.Z((r_2) view);
-            ViewGroup viewGroup7 = (ViewGroup) view;
-            Iterator<View> it7 = ViewGroupKt.iterator(viewGroup7);
-            while (it7.hasNext()) {
-                visitViewTree(visitor, it7.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof xg.v_2) {
             visitor.c0((xg.v_2) view);
-            ViewGroup viewGroup8 = (ViewGroup) view;
-            Iterator<View> it8 = ViewGroupKt.iterator(viewGroup8);
-            while (it8.hasNext()) {
-                visitViewTree(visitor, it8.next());
+            ViewGroup viewGroup = (ViewGroup) view;
+            Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+            while (children.hasNext()) {
+                visitViewTree(visitor, children.next());
             }
         } else if (view instanceof o_2) {
             visitor.X((o_2) view);
@@ -1476,10 +1471,10 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         } else {
             visitor.M(view);
             if (view instanceof ViewGroup) {
-                ViewGroup viewGroup9 = (ViewGroup) view;
-                Iterator<View> it9 = ViewGroupKt.iterator(viewGroup9);
-                while (it9.hasNext()) {
-                    View child = it9.next();
+                ViewGroup viewGroup = (ViewGroup) view;
+                Iterator<View> children = ViewGroupKt.iterator(viewGroup);
+                while (children.hasNext()) {
+                    View child = children.next();
                     try {
                         visitViewTree(visitor, child);
                     } catch (Throwable th) {
@@ -1491,44 +1486,44 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     public static boolean isSameSegmentAt(c1_2 oldData, c1_2 newData, long stateId, zg.d_2 resolver) {
-        Object obj;
-        Object obj2;
+        Object newMatch;
+        Object oldMatch;
         Intrinsics.checkNotNullParameter(newData, "new");
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         if (oldData == null) {
             return false;
         }
-        Iterator it = ((Iterable) oldData.b).iterator();
+        Iterator oldIterator = ((Iterable) oldData.b).iterator();
         while (true) {
-            obj = null;
-            if (!it.hasNext()) {
-                obj2 = null;
+            newMatch = null;
+            if (!oldIterator.hasNext()) {
+                oldMatch = null;
                 break;
             }
-            Object next = it.next();
-            if (((c1_2.c_2) next).b == stateId) {
-                obj2 = next;
+            Object candidate = oldIterator.next();
+            if (((c1_2.c_2) candidate).b == stateId) {
+                oldMatch = candidate;
                 break;
             }
         }
-        c1_2.c_2 oldState = (c1_2.c_2) obj2;
+        c1_2.c_2 oldState = (c1_2.c_2) oldMatch;
         // A stateId missing from either list gives false, as does a null oldData.
         if (oldState == null) {
             return false;
         }
-        Iterator it2 = ((Iterable) newData.b).iterator();
+        Iterator newIterator = ((Iterable) newData.b).iterator();
         while (true) {
-            if (it2.hasNext()) {
-                Object next2 = it2.next();
-                if (((c1_2.c_2) next2).b == stateId) {
-                    obj = next2;
+            if (newIterator.hasNext()) {
+                Object candidate = newIterator.next();
+                if (((c1_2.c_2) candidate).b == stateId) {
+                    newMatch = candidate;
                     break;
                 }
             } else {
                 break;
             }
         }
-        c1_2.c_2 newState = (c1_2.c_2) obj;
+        c1_2.c_2 newState = (c1_2.c_2) newMatch;
         if (newState == null) {
             return false;
         }
@@ -1552,12 +1547,12 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         return null;
     }
 
-    public static final void checkNotZulu(String str) {
-        String lowerCase = str.toLowerCase();
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
+    public static final void checkNotZulu(String format) {
+        String lowered = format.toLowerCase();
+        Intrinsics.checkNotNullExpressionValue(lowered, "this as java.lang.String).toLowerCase()");
         // Lower-casing first means both "z" and "Z" are rejected.
-        if (StringsKt.contains(lowerCase, "z", false)) {
-            throw new EvaluableException("z/Z not supported in [" + str + ']');
+        if (StringsKt.contains(lowered, "z", false)) {
+            throw new EvaluableException("z/Z not supported in [" + format + ']');
         }
     }
 
@@ -1656,17 +1651,17 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         return result < 0 ? ~result : result;
     }
 
-    public static String toPrettyJson(JSONObject jSONObject) {
-        Intrinsics.checkNotNullParameter(jSONObject, "<this>");
-        String jSONObject2 = androidx.appcompat.widget.n_2.s(jSONObject, 1).toString();
-        Intrinsics.checkNotNullExpressionValue(jSONObject2, "copy.toString()");
-        return jSONObject2;
+    public static String toPrettyJson(JSONObject json) {
+        Intrinsics.checkNotNullParameter(json, "<this>");
+        String text = androidx.appcompat.widget.n_2.s(json, 1).toString();
+        Intrinsics.checkNotNullExpressionValue(text, "copy.toString()");
+        return text;
     }
 
-    public static String copyToString(JSONArray jSONArray) {
-        String jSONArray2 = androidx.appcompat.widget.n_2.r(jSONArray, 1).toString();
-        Intrinsics.checkNotNullExpressionValue(jSONArray2, "copy.toString()");
-        return jSONArray2;
+    public static String copyToString(JSONArray array) {
+        String text = androidx.appcompat.widget.n_2.r(array, 1).toString();
+        Intrinsics.checkNotNullExpressionValue(text, "copy.toString()");
+        return text;
     }
 
     public static String readFileAsString(File file) {
@@ -1674,9 +1669,9 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
             Charset charset = Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(charset, "charset");
             InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
-            String source;
+            String text;
             try {
-                source = TextStreamsKt.readText(inputStreamReader);
+                text = TextStreamsKt.readText(inputStreamReader);
             } catch (Throwable th) {
                 // The reader is closed on both paths, with the failure passed along when there is
                 // one. Any Throwable escapes unwrapped through rethrowUnchecked.
@@ -1684,7 +1679,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
                 throw th;
             }
             CloseableKt.closeFinally(inputStreamReader, null);
-            return source;
+            return text;
         } catch (Throwable th2) {
             throw rethrowUnchecked(th2);
         }
@@ -1694,7 +1689,6 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         FileOutputStream stream = new FileOutputStream(file);
         try {
             stream.write(bytes);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             CloseableKt.closeFinally(stream, th);
             throw th;
@@ -1733,12 +1727,11 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
         if (list.isEmpty()) {
             return list;
         }
-        Iterable iterable = (Iterable) list;
         // After sorting, any path whose a matches and whose states extend the last kept path
         // pair-for-pair is replaced by that kept path. Example: 0/a/b collapses into 0/a.
-        List sorted = CollectionsKt.sortedWith(iterable, new k0_2(1));
+        List sorted = CollectionsKt.sortedWith(list, new k0_2(1));
         Object previous = CollectionsKt.first(sorted);
-        int capacity = CollectionsKt.collectionSizeOrDefault((Iterable) sorted, 9);
+        int capacity = CollectionsKt.collectionSizeOrDefault(sorted, 9);
         List result;
         if (capacity == 0) {
             result = CollectionsKt.listOf(previous);
@@ -1764,9 +1757,9 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            Pair pair = (Pair) item;
-                            Pair pair2 = states.get(index);
-                            if (!Intrinsics.areEqual((String) pair.getFirst(), (String) pair2.getFirst()) || !Intrinsics.areEqual((String) pair.getSecond(), (String) pair2.getSecond())) {
+                            Pair previousState = (Pair) item;
+                            Pair state = states.get(index);
+                            if (!Intrinsics.areEqual(previousState.getFirst(), state.getFirst()) || !Intrinsics.areEqual(previousState.getSecond(), state.getSecond())) {
                                 isAncestor = false;
                                 break;
                             }
@@ -1781,7 +1774,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
             }
             result = arrayList;
         }
-        return CollectionsKt.toList(CollectionsKt.toMutableSet((Iterable) result));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(result));
     }
 
     public static final Result.Failure wrapFailure(Throwable exception) {
@@ -1796,28 +1789,26 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
             return isOutsideBounds(change, size);
         }
         long position = ComposeCallsKt.position(change);
-        float c = ComposeCallsKt.offsetX(position);
-        float d = ComposeCallsKt.offsetY(position);
-        return c < (-ComposeCallsKt.sizeWidth(slop)) || c > ((float) ((int) (size >> 32))) + ComposeCallsKt.sizeWidth(slop) || d < (-ComposeCallsKt.sizeHeight(slop)) || d > ((float) ComposeCallsKt.intSizeHeight(size)) + ComposeCallsKt.sizeHeight(slop);
+        float x = ComposeCallsKt.offsetX(position);
+        float y = ComposeCallsKt.offsetY(position);
+        return x < (-ComposeCallsKt.sizeWidth(slop)) || x > ((float) ((int) (size >> 32))) + ComposeCallsKt.sizeWidth(slop) || y < (-ComposeCallsKt.sizeHeight(slop)) || y > ((float) ComposeCallsKt.intSizeHeight(size)) + ComposeCallsKt.sizeHeight(slop);
     }
 
     public static final boolean isOutsideBounds(PointerInputChange change, long size) {
         long position = ComposeCallsKt.position(change);
-        float c = ComposeCallsKt.offsetX(position);
-        float d = ComposeCallsKt.offsetY(position);
+        float x = ComposeCallsKt.offsetX(position);
+        float y = ComposeCallsKt.offsetY(position);
         // The edges count as inside: x equal to the width is not outside.
-        return c < 0.0f || c > ((float) ((int) (size >> 32))) || d < 0.0f || d > ((float) ComposeCallsKt.intSizeHeight(size));
+        return x < 0.0f || x > ((float) ((int) (size >> 32))) || y < 0.0f || y > ((float) ComposeCallsKt.intSizeHeight(size));
     }
 
     public static a20 getTestAdFormat() {
-        lj_2 firstFlag = vj_2.K4;
         v7.r_2 config = v7.r_2.d;
         // K4 is checked before J4, so K4 wins when both are set.
-        if ((Boolean) config.c.a(firstFlag)) {
+        if ((Boolean) config.c.a(vj_2.K4)) {
             return b20.c;
         }
-        lj_2 secondFlag = vj_2.J4;
-        if ((Boolean) config.c.a(secondFlag)) {
+        if ((Boolean) config.c.a(vj_2.J4)) {
             return b20.a;
         }
         return b20.e;
@@ -1948,8 +1939,7 @@ public class AdHelpers implements e_2, xi0, KeyParser.KeyParsingFunction<ProtoKe
     }
 
     @Override
-    public Key parseKey(ProtoKeySerialization serialization, SecretKeyAccess access) throws GeneralSecurityException {
-        ProtoKeySerialization protoKey = serialization;
+    public Key parseKey(ProtoKeySerialization protoKey, SecretKeyAccess access) throws GeneralSecurityException {
         // The type URL must match exactly, only version 0 keys are accepted, and parse errors
         // become GeneralSecurityException without a cause.
         if (!protoKey.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {

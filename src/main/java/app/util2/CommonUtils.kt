@@ -6,6 +6,7 @@ package app.util2
 
 import app.dialer.blocking.CountdownRunnable
 import android.content.res.ColorStateList
+import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -72,11 +73,11 @@ open class CommonUtils : ObjectConstructor<Any>, ValueMatching.IntMatcher, Conti
             // A successful task's result is returned as is, even if null.
             return task.result
         }
-        // 3 is Log.DEBUG; the message is built only when that level is enabled.
-        if (Log.isLoggable("Rpc", 3)) {
-            val valueOf2 = task.exception.toString()
+        // The message is built only when debug logging is enabled.
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
+            val error = task.exception.toString()
             // 22 is the length of the "Error making request: " prefix.
-            Log.d("Rpc", StringBuilder(valueOf2.length + 22).append("Error making request: ").append(valueOf2).toString())
+            Log.d("Rpc", StringBuilder(error.length + 22).append("Error making request: ").append(error).toString())
         }
         // A failed task always ends here, with the task's exception kept as the cause.
         throw IOException("SERVICE_NOT_AVAILABLE", task.exception)
@@ -137,36 +138,36 @@ open class CommonUtils : ObjectConstructor<Any>, ValueMatching.IntMatcher, Conti
         }
 
         @JvmStatic
-        fun hslToHsv(fl: FloatArray): FloatArray = fl.run {
-            val fl2 = FloatArray(3)
+        fun hslToHsv(hsl: FloatArray): FloatArray = hsl.run {
+            val hsv = FloatArray(3)
             // delta = S * min(L, 1 - L). Then V = L + delta and S = 2 * delta / V. Example: L =
             // 0.5, S = 1 gives delta = 0.5, V = 1 and S = 1.
             val delta = this[1] * if (this[2] < .5f) this[2] else 1 - this[2]
-            fl2[0] = this[0]
-            fl2[1] = 2 * delta / (this[2] + delta)
-            fl2[2] = this[2] + delta
-            fl2
+            hsv[0] = this[0]
+            hsv[1] = 2 * delta / (this[2] + delta)
+            hsv[2] = this[2] + delta
+            hsv
         }
 
         @JvmStatic
-        fun hsvToHsl(fl: FloatArray): FloatArray = fl.run {
-            val fl2 = FloatArray(3)
-            fl2[0] = this[0]
-            // fl2[2] briefly holds 2L = V * (2 - S). The saturation denominator uses 2L or 2 - 2L,
+        fun hsvToHsl(hsv: FloatArray): FloatArray = hsv.run {
+            val hsl = FloatArray(3)
+            hsl[0] = this[0]
+            // hsl[2] briefly holds 2L = V * (2 - S). The saturation denominator uses 2L or 2 - 2L,
             // and the value is only halved to L afterwards. Example: V = 1, S = 1 gives 2L = 1, S
             // = 1, L = 0.5.
-            fl2[2] = this[2] * (2 - this[1])
-            fl2[1] = this[1] * this[2] / if (fl2[2] < 1) fl2[2] else 2 - fl2[2]
+            hsl[2] = this[2] * (2 - this[1])
+            hsl[1] = this[1] * this[2] / if (hsl[2] < 1) hsl[2] else 2 - hsl[2]
             // Saturation is capped at 1 because rounding can push it just above.
-            if (fl2[1] > 1f) fl2[1] = 1f
-            fl2[2] /= 2f
-            fl2
+            if (hsl[1] > 1f) hsl[1] = 1f
+            hsl[2] /= 2f
+            hsl
         }
 
         @JvmStatic
         @Composable @ReadOnlyComposable
         fun isNightMode(): Boolean =
-            (LocalConfiguration.current.uiMode and 0x30) == 32
+            (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
         @JvmStatic
         fun isTransparent(color: Long): Boolean = color(color).alpha == 0f
@@ -182,19 +183,19 @@ open class CommonUtils : ObjectConstructor<Any>, ValueMatching.IntMatcher, Conti
             val colorSpace = ColorSpaces.Oklab
             val convertedStart = color(start).convert(colorSpace)
             val convertedEnd = color(end).convert(colorSpace)
-            val s0 = convertedStart.alpha
-            val s1 = convertedStart.red
-            val s2 = convertedStart.green
-            val s3 = convertedStart.blue
-            val e0 = convertedEnd.alpha
-            val e1 = convertedEnd.red
-            val e2 = convertedEnd.green
-            val e3 = convertedEnd.blue
+            val startAlpha = convertedStart.alpha
+            val startRed = convertedStart.red
+            val startGreen = convertedStart.green
+            val startBlue = convertedStart.blue
+            val endAlpha = convertedEnd.alpha
+            val endRed = convertedEnd.red
+            val endGreen = convertedEnd.green
+            val endBlue = convertedEnd.blue
             val result = createColor(
-                lerp(s1, e1, amount),
-                lerp(s2, e2, amount),
-                lerp(s3, e3, amount),
-                lerp(s0, e0, amount),
+                lerp(startRed, endRed, amount),
+                lerp(startGreen, endGreen, amount),
+                lerp(startBlue, endBlue, amount),
+                lerp(startAlpha, endAlpha, amount),
                 colorSpace
             )
             return color(result).convert(color(end).colorSpace).value.toLong()
@@ -277,13 +278,13 @@ open class CommonUtils : ObjectConstructor<Any>, ValueMatching.IntMatcher, Conti
         }
 
         @JvmStatic
-        fun toArgbInt(l: Long): Int =
-            color(l).convert(ColorSpaces.Srgb).value.shr(32).toInt()
+        fun toArgbInt(color: Long): Int =
+            color(color).convert(ColorSpaces.Srgb).value.shr(32).toInt()
 
         @JvmStatic
-        fun toHexString(i: Int): String {
+        fun toHexString(color: Int): String {
             // The mask drops alpha, and %06X pads to six digits, e.g. 0xFF0000FF gives "#0000FF".
-            return String.format("#%06X", 0xFFFFFF and i).uppercase(Locale.getDefault())
+            return String.format("#%06X", 0xFFFFFF and color).uppercase(Locale.getDefault())
         }
 
         @JvmStatic
