@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.biometric.BiometricCalls;
 import androidx.biometric.BiometricFragment;
@@ -25,6 +26,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import kotlinx.serialization.SerializationException;
@@ -50,12 +52,12 @@ public final class CallbackAdapter implements Observer, ActivityResultCallback, 
     @Override
     public final double invoke(double x) {
         TransferParameters source = (TransferParameters) target;
-        double baseX = source.getA();
+        double scale = source.getA();
 
         // Power segment at or above the threshold, linear segment below it
         if (x >= source.getD()) {
             // With a negative inner value and a non-integer exponent, Math.pow returns NaN.
-            double inner = baseX * x + source.getB();
+            double inner = scale * x + source.getB();
             return Math.pow(inner, source.getGamma()) + source.getE();
         } else {
             double slope = source.getC();
@@ -79,13 +81,13 @@ public final class CallbackAdapter implements Observer, ActivityResultCallback, 
 
     @Override
     public final void onActivityResult(Object o) {
-        SettingsActivity settingsActivity = ((SettingsActivity) target);
+        SettingsActivity settingsActivity = (SettingsActivity) target;
         Uri uri = (Uri) o;
         // No URI means nothing to import; returns without a toast.
         if (uri == null) {
             return;
         }
-        ContextExtensions.toast(settingsActivity, R.string.importing, 0);
+        ContextExtensions.toast(settingsActivity, R.string.importing, Toast.LENGTH_SHORT);
         try {
             InputStream inputStream = settingsActivity.getContentResolver().openInputStream(uri);
             // A null stream throws here and lands in the generic catch, showing an error toast.
@@ -93,7 +95,7 @@ public final class CallbackAdapter implements Observer, ActivityResultCallback, 
             String jsonString;
             try {
                 InputStreamReader input = new InputStreamReader(inputStream, Charsets.UTF_8);
-                jsonString = TextStreamsKt.readText(new BufferedReader(input, 8 * 1024));
+                jsonString = TextStreamsKt.readText(new BufferedReader(input, ConstantsKt.DEFAULT_BUFFER_SIZE));
             } catch (Throwable t) {
                 CloseableKt.closeFinally(inputStream, t);
                 // Rethrown so the outer catches still decide which toast to show.
@@ -102,16 +104,16 @@ public final class CallbackAdapter implements Observer, ActivityResultCallback, 
             CloseableKt.closeFinally(inputStream, null);
             List blockedNumbers = (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(ImportEntry.Companion.serializer()), jsonString);
             if (blockedNumbers.isEmpty()) {
-                ContextExtensions.toast(settingsActivity, R.string.no_entries_for_importing, 0);
+                ContextExtensions.toast(settingsActivity, R.string.no_entries_for_importing, Toast.LENGTH_SHORT);
             } else {
-                EntryImporter blockedNumbersDAO = new EntryImporter(settingsActivity);
-                blockedNumbersDAO.importEntries(settingsActivity, blockedNumbers, new ImportCallback(settingsActivity));
+                EntryImporter importer = new EntryImporter(settingsActivity);
+                importer.importEntries(settingsActivity, blockedNumbers, new ImportCallback(settingsActivity));
             }
         } catch (SerializationException e) {
             // Serialization and argument failures both report an invalid file format.
-            ContextExtensions.toast(settingsActivity, R.string.invalid_file_format, 0);
+            ContextExtensions.toast(settingsActivity, R.string.invalid_file_format, Toast.LENGTH_SHORT);
         } catch (IllegalArgumentException e) {
-            ContextExtensions.toast(settingsActivity, R.string.invalid_file_format, 0);
+            ContextExtensions.toast(settingsActivity, R.string.invalid_file_format, Toast.LENGTH_SHORT);
         } catch (Exception e) {
             ContextExtensions.showErrorToast(settingsActivity, e);
         }
@@ -126,7 +128,6 @@ public final class CallbackAdapter implements Observer, ActivityResultCallback, 
 
     @Override
     public final List getItems() {
-        List blocked_numbers = (List) target;
-        return blocked_numbers;
+        return (List) target;
     }
 }
