@@ -4,21 +4,21 @@ import androidx.biometric.BiometricCalls;
 import androidx.biometric.BiometricFragment;
 
 /**
- * Holds the arguments so reportError runs with them later, whenever run() is called.
+ * Holds the arguments so sendErrorAndDismiss runs with them later, whenever run() is called.
  */
 public final class DeferredInvoke implements Runnable {
-    public final int position;
+    public final int errorCode;
     public final BiometricFragment owner;
-    public final CharSequence text;
+    public final CharSequence errorString;
 
-    public DeferredInvoke(BiometricFragment owner, int position, CharSequence text) {
+    public DeferredInvoke(BiometricFragment owner, int errorCode, CharSequence errorString) {
         this.owner = owner;
-        this.position = position;
-        this.text = text;
+        this.errorCode = errorCode;
+        this.errorString = errorString;
     }
 
     @Override
     public final void run() {
-        BiometricCalls.sendErrorAndDismiss(owner, position, text);
+        BiometricCalls.sendErrorAndDismiss(owner, errorCode, errorString);
     }
 }
