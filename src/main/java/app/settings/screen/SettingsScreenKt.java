@@ -61,14 +61,14 @@ public final class SettingsScreenKt {
         int dirty = flags;
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composer_impl2 = $composer.startRestartGroup(-1879031365);
+        Composer composerImpl = $composer.startRestartGroup(-1879031365);
         // A defaulted argument gets its slot set outright (6, 48, 384). Otherwise an empty slot is
         // filled by comparison, for example 32 or 16 for modifier. content goes through
         // changedInstance rather than changed.
         if (($default & 1) != 0) {
             dirty = flags | 6;
         } else if ((flags & 14) == 0) {
-            dirty = (composer_impl2.changed(paddingValues) ? 4 : 2) | flags;
+            dirty = (composerImpl.changed(paddingValues) ? 4 : 2) | flags;
         }
         int modifierDefault = $default & 2;
         Modifier currentModifier;
@@ -77,82 +77,82 @@ public final class SettingsScreenKt {
             currentModifier = modifier;
         } else if ((flags & 112) == 0) {
             currentModifier = modifier;
-            dirty |= composer_impl2.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if (($default & 4) != 0) {
             dirty |= 384;
         } else if ((flags & 896) == 0) {
-            dirty |= composer_impl2.changedInstance(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // 731 masks bits 0, 1, 3, 4, 6, 7 and 9. 146 is 2 + 16 + 128, meaning all three slots are
         // unchanged; only then, and while getSkipping() holds, is the body bypassed.
-        if ((dirty & 731) == 146 && composer_impl2.getSkipping()) {
-            composer_impl2.skipToGroupEnd();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The default modifier is applied only here. On a bypass currentModifier keeps the
             // passed value, and the restart re-applies the default through $default.
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            LayoutDirection layoutDirection = (LayoutDirection) composer_impl2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             Modifier backgroundModifier = ComposeCallsKt.background(
                     SizeKt.fillMaxSize(currentModifier, 1f),
-                    ComposeCallsKt.backgroundColor(MaterialTheme.INSTANCE.getColorScheme(composer_impl2, 6)),
+                    ComposeCallsKt.backgroundColor(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                     RectangleShapeKt.getRectangleShape());
             // Two edges are resolved from paddingValues with layoutDirection, one is
             // its top padding, and the last edge gets 0f.
-            float topHomePagePadding = ComposeCallsKt.topPadding(paddingValues);
+            float topPadding = ComposeCallsKt.topPadding(paddingValues);
             Modifier paddedBackgroundModifier = ComposeCallsKt.padding(
                     backgroundModifier,
                     PaddingKt.calculateStartPadding(paddingValues, layoutDirection),
-                    topHomePagePadding,
+                    topPadding,
                     PaddingKt.calculateEndPadding(paddingValues, layoutDirection),
                     0f);
-            composer_impl2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer_impl2, 0);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
 
-            composer_impl2.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer_impl2, 0);
-            CompositionLocalMap localMap = composer_impl2.getCurrentCompositionLocalMap();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3 composableFunction = LayoutKt.materializerOf(paddedBackgroundModifier);
+            Function3 materializer = LayoutKt.materializerOf(paddedBackgroundModifier);
             // Emitting a node requires an Applier. Without one invalidApplier() throws.
-            if (!(composer_impl2.getApplier() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer_impl2.startReusableNode();
-            if (composer_impl2.getInserting()) {
-                composer_impl2.createNode(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composer_impl2.useNode();
+                composerImpl.useNode();
             }
-            ComposeCallsKt.setNodeValue(composer_impl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCallsKt.setNodeValue(composer_impl2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2<ComposeUiNode, Integer, Unit> integerUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeCallsKt.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCallsKt.setNodeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Stores the composite key hash on a new node or when it has changed
-            if (composer_impl2.getInserting() ||
-                    !Intrinsics.areEqual(composer_impl2.rememberedValue(), compositeKeyHash)) {
-                composer_impl2.updateRememberedValue(compositeKeyHash);
-                composer_impl2.apply(compositeKeyHash, integerUpdater);
+            if (composerImpl.getInserting() ||
+                    !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                composerImpl.updateRememberedValue(compositeKeyHash);
+                composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            composableFunction.invoke(ComposeCallsKt.skippableUpdater(composer_impl2), composer_impl2, 0);
-            composer_impl2.startReplaceableGroup(2058660585);
+            materializer.invoke(ComposeCallsKt.skippableUpdater(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             // Content's slot bits 7-9 move down to 4-6, and 6 fixes the scope slot. With dirty =
             // 256 this passes 32 | 6 = 38.
-            content.invoke(BoxScopeInstance.INSTANCE, composer_impl2, ((dirty >> 3) & 112) | 6);
-            composer_impl2.endReplaceableGroup();
-            composer_impl2.endNode();
-            composer_impl2.endReplaceableGroup();
-            composer_impl2.endReplaceableGroup();
+            content.invoke(BoxScopeInstance.INSTANCE, composerImpl, ((dirty >> 3) & 112) | 6);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         // On restart SettingsScaffold is called again with the same arguments, with bit 0 set in
         // flags before updateChangedFlags.
-        ScopeUpdateScope scopeUpdateRecord_1 = composer_impl2.endRestartGroup();
-        if (scopeUpdateRecord_1 != null) {
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
             final Modifier scopeModifier = currentModifier;
             final class ScaffoldContentLambda extends Lambda implements Function2 {
                 ScaffoldContentLambda() {
@@ -167,7 +167,7 @@ public final class SettingsScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateRecord_1.updateScope(new ScaffoldContentLambda());
+            scope.updateScope(new ScaffoldContentLambda());
         }
     }
 
@@ -176,19 +176,19 @@ public final class SettingsScreenKt {
      * and above passes false.
      */
     public static final void StatusBarIconsEffect(long color, Composer $composer, int flags) {
-        Composer composer_1 = $composer.startRestartGroup(82144199);
+        Composer composerImpl = $composer.startRestartGroup(82144199);
         // There is only one parameter slot: mask 11 with value 2 means color is unchanged.
-        int dirty = (flags & 14) == 0 ? (composer_1.changed(color) ? 4 : 2) | flags : flags;
-        if ((dirty & 11) == 2 && composer_1.getSkipping()) {
-            composer_1.skipToGroupEnd();
+        int dirty = (flags & 14) == 0 ? (composerImpl.changed(color) ? 4 : 2) | flags : flags;
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, composer_1, 0, 1);
+            SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, composerImpl, 0, 1);
             Color statusBarColor = ComposeCallsKt.boxColor(color);
-            composer_1.startReplaceableGroup(511388516);
+            composerImpl.startReplaceableGroup(511388516);
 
-            boolean controllerChanged = composer_1.changed(systemUiController);
-            boolean changed = composer_1.changed(statusBarColor) | controllerChanged;
-            Object cached = composer_1.rememberedValue();
+            boolean controllerChanged = composerImpl.changed(systemUiController);
+            boolean changed = composerImpl.changed(statusBarColor) | controllerChanged;
+            Object cached = composerImpl.rememberedValue();
             // The callback is rebuilt when the controller or the color changes, or when the slot
             // is empty.
             if (changed || cached == Composer.Companion.getEmpty()) {
@@ -208,15 +208,15 @@ public final class SettingsScreenKt {
                 }
 
                 cached = new StatusBarEffectLambda();
-                composer_1.updateRememberedValue(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            composer_1.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // Keyed on the colour too, so a new colour runs the rebuilt effect.
-            EffectsKt.DisposableEffect(systemUiController, statusBarColor, (Function1) cached, composer_1, 0);
+            EffectsKt.DisposableEffect(systemUiController, statusBarColor, (Function1) cached, composerImpl, 0);
         }
 
-        ScopeUpdateScope scopeUpdateRecord = composer_1.endRestartGroup();
-        if (scopeUpdateRecord != null) {
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
             final class StatusBarEffectContentLambda extends Lambda implements Function2 {
                 StatusBarEffectContentLambda() {
                     super(2);
@@ -231,7 +231,7 @@ public final class SettingsScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateRecord.updateScope(new StatusBarEffectContentLambda());
+            scope.updateScope(new StatusBarEffectContentLambda());
         }
     }
 
@@ -245,24 +245,23 @@ public final class SettingsScreenKt {
         final int themeAttributeResId = ((Number) SystemBarsKt.rememberWhenStarted(new ContextProvider(context), $composer)).intValue();
         Integer cacheKey = themeAttributeResId;
         $composer.startReplaceableGroup(1157296644);
-        boolean listChanged = $composer.changed(cacheKey);
+        boolean resIdChanged = $composer.changed(cacheKey);
         Object remembered = $composer.rememberedValue();
-        if (listChanged || remembered == Composer.Companion.getEmpty()) {
+        if (resIdChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotStateKt.derivedStateOf(new ResourceColorProvider(themeAttributeResId));
             $composer.updateRememberedValue(remembered);
         }
         $composer.endReplaceableGroup();
         State colorState = (State) remembered;
-        Integer resIdKey = themeAttributeResId;
         final long resourceColor = ComposeCallsKt.colorValue((Color) colorState.getValue());
         Color color = ComposeCallsKt.boxColor(resourceColor);
-        Pair pair = new Pair<>(resIdKey, color);
+        Pair pair = new Pair<>(themeAttributeResId, color);
         $composer.endReplaceableGroup();
 
         return pair;
     }
 
-    public static final Pair resolveTintColor(final TopAppBarScrollBehavior composeSizeScope, final long color, boolean enabled, Composer $composer, int flags) {
+    public static final Pair resolveTintColor(final TopAppBarScrollBehavior scrollBehavior, final long color, boolean enabled, Composer $composer, int flags) {
         $composer.startReplaceableGroup(908360288);
         // Bit 2 of flags marks enabled as defaulted, which makes it true.
         if ((flags & 4) != 0) {
@@ -270,7 +269,7 @@ public final class SettingsScreenKt {
         }
 
         SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, $composer, 0, 1);
-        float alpha = composeSizeScope.getState().getOverlappedFraction();
+        float alpha = scrollBehavior.getState().getOverlappedFraction();
 
         // Exactly 0.5 counts as not light and selects white.
         boolean lightSystemBars = ComposeCallsKt.luminance(ComposeCallsKt.backgroundColor(MaterialTheme.INSTANCE.getColorScheme($composer, 6))) > 0.5f;
