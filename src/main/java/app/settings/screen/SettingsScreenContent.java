@@ -28,44 +28,44 @@ import kotlin.jvm.internal.Lambda;
 public final class SettingsScreenContent extends Lambda implements Function3 {
     public final PaddingValues paddingValues;
     // Specify horizontal alignment mode that describes how the list content should be aligned horizontally:
-    public final Alignment.Horizontal alignment;
-    public final FlingBehavior border;
-    public final boolean clipped;
+    public final Alignment.Horizontal horizontalAlignment;
+    public final FlingBehavior flingBehavior;
+    public final boolean userScrollEnabled;
     // Content children composables to display inside the column.
     public final Function2<LazyListScope, PaddingValues, Unit> content;
-    public final boolean enabled;
+    public final boolean reverseLayout;
     public final LazyListState state;
     public final PaddingValues contentPadding;
-    public final Arrangement.Vertical colors;
+    public final Arrangement.Vertical verticalArrangement;
     public final int flags;
 
     /**
      * @param content Content children composables to display inside the column.
      */
     public SettingsScreenContent(
-            LazyListState stateValue,
+            LazyListState state,
             PaddingValues paddingValues,
-            PaddingValues contentPaddingValue,
+            PaddingValues contentPadding,
             int flags,
-            boolean enabledValue,
-            Arrangement.Vertical colorsValue,
-            Alignment.Horizontal alignmentValue,
-            FlingBehavior borderValue,
-            boolean clippedValue,
+            boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement,
+            Alignment.Horizontal horizontalAlignment,
+            FlingBehavior flingBehavior,
+            boolean userScrollEnabled,
             Function2<? super LazyListScope, ? super PaddingValues, Unit> content,
             int $default,
             int $default2) {
         // $default and $default2 are taken but never stored or read.
         super(3);
-        this.state = stateValue;
+        this.state = state;
         this.paddingValues = paddingValues;
-        this.contentPadding = contentPaddingValue;
+        this.contentPadding = contentPadding;
         this.flags = flags;
-        this.enabled = enabledValue;
-        this.colors = colorsValue;
-        this.alignment = alignmentValue;
-        this.border = borderValue;
-        this.clipped = clippedValue;
+        this.reverseLayout = reverseLayout;
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalAlignment = horizontalAlignment;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
         this.content = (Function2<LazyListScope, PaddingValues, Unit>) content;
     }
 
@@ -90,18 +90,12 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             }
         }
         Modifier modifier = $this$SettingsScaffold.matchParentSize(Modifier.Companion);
-        LazyListState lazyListState = state;
         PaddingValues lazyListPaddingValues = contentPadding;
 
         // The list gets this combined padding, while the builder below receives contentPadding
         // alone.
         PaddingValuesImpl adaptivePaddings = SystemBarsKt.sumInsets(paddingValues, ComposeCallsKt.bottomOnlyPadding(
                 ComposeCallsKt.bottomPadding(lazyListPaddingValues)), $composer);
-        boolean listEnabled = enabled;
-        Arrangement.Vertical listColors = colors;
-        Alignment.Horizontal alignment = this.alignment;
-        FlingBehavior border = this.border;
-        boolean clipped = this.clipped;
         $composer.startReplaceableGroup(511388516);
         // The builder is reused across passes. It is rebuilt only when content or contentPadding
         // changes, or when the slot still holds Composer.Companion.getEmpty().
@@ -115,46 +109,38 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
         $composer.endReplaceableGroup();
         final Function1 listContent =
                 (Function1) cached;
-        final Modifier modifier2 = modifier;
-        final LazyListState lazyListState2 = lazyListState;
-        final PaddingValuesImpl lazyListPaddingValues2 = adaptivePaddings;
-        final boolean listEnabled2 = listEnabled;
-        final Arrangement.Vertical list3Colors = listColors;
-        final Alignment.Horizontal horAlignment = alignment;
-        final FlingBehavior borderViewStroke = border;
-        final boolean listClipped = clipped;
 
-        // Moves flags bits 28-30 into bits 4-6, the slot lining up with lazyListState2.
-        int flag0 = flags >> 24 & 0x70;
-        int flag1 = ((flags) >> 3);
+        // Moves flags bits 28-30 into bits 4-6, the slot lining up with state.
+        int stateFlags = flags >> 24 & 0x70;
+        int shiftedFlags = flags >> 3;
         int flag1a = 0x1C00;
         int flag1b = 0xE000;
         int flag1c = 0x70000;
         int flag1d = 0x380000;
         int flag1e = 0x1C00000;
-        // Shifts flags right by 3 and keeps bits 10-24, five three-bit groups for listEnabled2
-        // through listClipped. Bit 13 of flags becomes 0x400.
+        // Shifts flags right by 3 and keeps bits 10-24, five three-bit groups for reverseLayout
+        // through userScrollEnabled. Bit 13 of flags becomes 0x400.
         int filterMask =
-                (flag1 & flag1a) |
-                (flag1 & flag1b) |
-                (flag1 & flag1c) |
-                (flag1 & flag1d) |
-                (flag1 & flag1e);
+                (shiftedFlags & flag1a) |
+                (shiftedFlags & flag1b) |
+                (shiftedFlags & flag1c) |
+                (shiftedFlags & flag1d) |
+                (shiftedFlags & flag1e);
         // The slots for the modifier, the padding and listContent stay 0.
-        int list1flags = flag0 | (filterMask);
+        int listFlags = stateFlags | (filterMask);
 
         LazyDslKt.LazyColumn(
-                modifier2,
-                lazyListState2,
-                lazyListPaddingValues2,
-                listEnabled2,
-                list3Colors,
-                horAlignment,
-                borderViewStroke,
-                listClipped,
+                modifier,
+                state,
+                adaptivePaddings,
+                reverseLayout,
+                verticalArrangement,
+                horizontalAlignment,
+                flingBehavior,
+                userScrollEnabled,
                 listContent,
                 $composer,
-                list1flags,
+                listFlags,
                 0);
         return Unit.INSTANCE;
     }
