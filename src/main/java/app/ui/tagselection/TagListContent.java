@@ -30,35 +30,35 @@ import kotlinx.collections.immutable.ImmutableList;
  * TagRow with the tag's current selection membership.
  */
 public final class TagListContent extends Lambda implements Function4 {
-    public final List selectedTags;
+    public final List tags;
     public final MutableState $selectedIds;
-    public final State tagListState;
-    public final Function1 $onTagClick;
-    public final Function1 $onLongClick;
-    public final int $this_runCatching;
+    public final State selectionMode;
+    public final Function1 $onSelect;
+    public final Function1 $onOpen;
+    public final int $changed;
     public final MutableState focusActive;
-    public final MutableIntState assignState;
+    public final MutableIntState pressedIndex;
     public final ImmutableList indexedTags;
-    public final Function1 $onRemove;
-    public final MutableState isFilteringState;
-    public final HapticFeedback scrollState;
+    public final Function1 $onClick;
+    public final MutableState filtering;
+    public final HapticFeedback haptic;
 
-    public TagListContent(ImmutableList list, MutableState selectedIds, State tagListState, Function1 onTagClick,
-            Function1 onLongClick, int changed, MutableState focusActive, MutableIntState assignState,
-            ImmutableList indexedTags, Function1 onRemove, MutableState isFilteringState, HapticFeedback scrollState) {
+    public TagListContent(ImmutableList tags, MutableState selectedIds, State selectionMode, Function1 onSelect,
+            Function1 onOpen, int changed, MutableState focusActive, MutableIntState pressedIndex,
+            ImmutableList indexedTags, Function1 onClick, MutableState filtering, HapticFeedback haptic) {
         super(4);
-        this.selectedTags = list;
+        this.tags = tags;
         this.$selectedIds = selectedIds;
-        this.tagListState = tagListState;
-        this.$onTagClick = onTagClick;
-        this.$onLongClick = onLongClick;
-        this.$this_runCatching = changed;
+        this.selectionMode = selectionMode;
+        this.$onSelect = onSelect;
+        this.$onOpen = onOpen;
+        this.$changed = changed;
         this.focusActive = focusActive;
-        this.assignState = assignState;
+        this.pressedIndex = pressedIndex;
         this.indexedTags = indexedTags;
-        this.$onRemove = onRemove;
-        this.isFilteringState = isFilteringState;
-        this.scrollState = scrollState;
+        this.$onClick = onClick;
+        this.filtering = filtering;
+        this.haptic = haptic;
     }
 
     @Override
@@ -83,13 +83,12 @@ public final class TagListContent extends Lambda implements Function4 {
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object item = selectedTags.get(index);
             int itemChanged = dirty & 0x70 | dirty & 0xe;
-            Tag tag = (Tag) item;
-            MutableState snapshotState = this.$selectedIds;
+            Tag tag = (Tag) tags.get(index);
+            MutableState selectedIds = this.$selectedIds;
             // Membership is read once per composition. The toggle action below is keyed on this
             // value, so a change in membership builds a new ToggleSelectionAction.
-            boolean zContains = ((Set) snapshotState.getValue()).contains(tag.id);
+            boolean isSelected = ((Set) selectedIds.getValue()).contains(tag.id);
             composer.startReplaceableGroup(1789240548);
             composer.startReplaceableGroup(1789239765);
             Modifier modifier = Modifier.Companion;
@@ -97,31 +96,30 @@ public final class TagListContent extends Lambda implements Function4 {
             Modifier placementModifier = itemScope.animateItemPlacement(Modifier.Companion,
                     AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, ComposeCalls.intOffset(offset)));
             composer.startReplaceableGroup(1618982084);
-            State listState = this.tagListState;
-            boolean changed1 = composer.changed(listState) | composer.changed(snapshotState) | composer.changed(tag);
+            State selectionMode = this.selectionMode;
+            boolean stateKeysChanged = composer.changed(selectionMode) | composer.changed(selectedIds) | composer.changed(tag);
             Object stateCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // TagSelectionState is rebuilt when the list state, the selection state or the tag
+            // TagSelectionState is rebuilt when the selection mode, the selection state or the tag
             // reports a change, or when nothing is stored yet.
-            if (changed1 || stateCallback == empty) {
-                stateCallback = new TagSelectionState(listState, snapshotState, tag);
+            if (stateKeysChanged || stateCallback == empty) {
+                stateCallback = new TagSelectionState(selectionMode, selectedIds, tag);
                 composer.updateRememberedValue(stateCallback);
             }
             composer.endReplaceableGroup();
-            Modifier size = SemanticsModifierKt.semantics(placementModifier, false, (Function1) stateCallback);
-            boolean notSelecting = !TagSelectionComposables.isSelectionMode(listState);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(placementModifier, false, (Function1) stateCallback);
+            boolean notSelecting = !TagSelectionComposables.isSelectionMode(selectionMode);
             ImmutableList indexedTags = this.indexedTags;
             Modifier baseModifier;
-            // Outside selection mode the row offers the select and remove actions.
+            // Outside selection mode the row offers the select and click actions.
             if (notSelecting) {
                 Object[] keys = new Object[5];
-                MutableState isDraggingState = this.focusActive;
                 boolean keysChanged = false;
-                keys[0] = isDraggingState;
+                keys[0] = focusActive;
                 keys[1] = tag;
-                keys[2] = assignState;
+                keys[2] = pressedIndex;
                 keys[3] = indexedTags;
-                keys[4] = snapshotState;
+                keys[4] = selectedIds;
                 composer.startReplaceableGroup(-568225417);
                 // The |= evaluates composer.changed for all five keys on every pass. A change to any one
                 // of them rebuilds TagSelectionUpdater.
@@ -133,69 +131,67 @@ public final class TagListContent extends Lambda implements Function4 {
                     baseModifier = modifier;
                 } else {
                     baseModifier = modifier;
-                    selectAction = new TagSelectionUpdater(tag, this.focusActive, assignState, this.indexedTags,
+                    selectAction = new TagSelectionUpdater(tag, this.focusActive, pressedIndex, this.indexedTags,
                             this.$selectedIds);
                     composer.updateRememberedValue(selectAction);
                 }
                 composer.endReplaceableGroup();
-                Function0 onDragSelect = (Function0) selectAction;
+                Function0 onLongPress = (Function0) selectAction;
                 composer.startReplaceableGroup(511388516);
-                Function1 onRemove = this.$onRemove;
-                boolean changed2 = composer.changed(onRemove) | composer.changed(tag);
-                Object removeAction = composer.rememberedValue();
-                if (changed2 || removeAction == empty) {
-                    removeAction = new TagCallbackAction(onRemove, tag);
-                    composer.updateRememberedValue(removeAction);
+                Function1 onClick = this.$onClick;
+                boolean clickKeysChanged = composer.changed(onClick) | composer.changed(tag);
+                Object clickAction = composer.rememberedValue();
+                if (clickKeysChanged || clickAction == empty) {
+                    clickAction = new TagCallbackAction(onClick, tag);
+                    composer.updateRememberedValue(clickAction);
                 }
                 composer.endReplaceableGroup();
-                Function0 onDelete = (Function0) removeAction;
-                // Only this branch wraps modifier with the select and delete actions. In selection
+                Function0 onTap = (Function0) clickAction;
+                // Only this branch wraps modifier with the select and click actions. In selection
                 // mode, modifier stays Modifier.Companion.
-                modifier = ComposeCalls.combinedClickable(baseModifier, onDragSelect, onDelete);
+                modifier = ComposeCalls.combinedClickable(baseModifier, onLongPress, onTap);
             } else {
                 baseModifier = modifier;
             }
-            // Order of the final chain: size first, then the actions modifier here, then the click
-            // handling joined at rowModifier.
-            Modifier modifierA = size.then(modifier);
+            // Order of the final chain: semanticsModifier first, then the actions modifier here, then the
+            // click handling joined at rowModifier.
+            Modifier semanticsAndActions = semanticsModifier.then(modifier);
             composer.endReplaceableGroup();
-            boolean z;
+            boolean selected;
             // In selection mode, a tap toggles this tag and a long click extends the range from
-            // the anchor to index. Both are disabled while isFilteringState holds true.
-            if (TagSelectionComposables.isSelectionMode(listState)) {
+            // the anchor to index. Both are disabled while filtering holds true.
+            if (TagSelectionComposables.isSelectionMode(selectionMode)) {
                 MutableInteractionSource interactionSource = SystemBarsKt.rememberStateHolder(composer);
-                boolean enabled = !(Boolean) isFilteringState.getValue();
+                boolean enabled = !(Boolean) filtering.getValue();
                 // Built again on every composition, unlike the remembered toggle, so it always
                 // sees the current index.
-                RangeSelectAction onLongClick = new RangeSelectAction(indexedTags, index, this.scrollState,
-                        snapshotState);
-                Boolean containsKey = zContains;
+                RangeSelectAction onLongClick = new RangeSelectAction(indexedTags, index, this.haptic,
+                        selectedIds);
+                Boolean containsKey = isSelected;
                 composer.startReplaceableGroup(1618982084);
-                boolean changed3 = composer.changed(containsKey) | composer.changed(snapshotState)
+                boolean toggleKeysChanged = composer.changed(containsKey) | composer.changed(selectedIds)
                         | composer.changed(tag);
                 Object toggleAction = composer.rememberedValue();
-                // z is set to zContains on both paths. TagRow therefore gets the membership read
-                // in this composition, even when a stored toggle is reused.
-                if (!changed3 && toggleAction != empty) {
-                    z = zContains;
+                // selected is set to isSelected on both paths. TagRow therefore gets the membership
+                // read in this composition, even when a stored toggle is reused.
+                if (!toggleKeysChanged && toggleAction != empty) {
+                    selected = isSelected;
                 } else {
-                    toggleAction = new ToggleSelectionAction(z = zContains, snapshotState, tag);
+                    toggleAction = new ToggleSelectionAction(selected = isSelected, selectedIds, tag);
                     composer.updateRememberedValue(toggleAction);
                 }
                 composer.endReplaceableGroup();
                 baseModifier = ComposeCalls.combinedClickable(baseModifier, interactionSource, null, enabled,
                         onLongClick, (Function0) toggleAction);
             } else {
-                z = zContains;
+                selected = isSelected;
             }
-            Modifier rowModifier = modifierA.then(baseModifier);
+            Modifier rowModifier = semanticsAndActions.then(baseModifier);
             composer.endReplaceableGroup();
-            Function1 onClick2 = this.$onTagClick;
-            Function1 onLongClick2 = this.$onLongClick;
-            int outerChanged = this.$this_runCatching;
+            int outerChanged = this.$changed;
             // outerChanged bits 0x380 pass through unchanged, and bits 0xe000 move down by 3. For
             // example, 0x2000 becomes 0x400.
-            TagSelectionComposables.TagRow(rowModifier, tag, onClick2, onLongClick2, z, composer,
+            TagSelectionComposables.TagRow(rowModifier, tag, this.$onSelect, this.$onOpen, selected, composer,
                     itemChanged >> 3 & 0x70 | outerChanged & 0x380 | outerChanged >> 3 & 0x1c00, 0);
         }
         return Unit.INSTANCE;
