@@ -35,12 +35,12 @@ import kotlinx.collections.immutable.ImmutableList;
  * position, a divider.
  */
 public final class TagListItemContent extends Lambda implements Function4 {
-    public final List $tags;
+    public final List $entries;
     public final ImmutableList $items;
 
-    public TagListItemContent(ImmutableList tags, ImmutableList items) {
+    public TagListItemContent(ImmutableList entries, ImmutableList items) {
         super(4);
-        this.$tags = tags;
+        this.$entries = entries;
         this.$items = items;
     }
 
@@ -64,8 +64,7 @@ public final class TagListItemContent extends Lambda implements Function4 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TagEntry entry = (TagEntry) $tags.get(index);
-            Modifier.Companion companion = Modifier.Companion;
+            TagEntry entry = (TagEntry) $entries.get(index);
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -107,8 +106,8 @@ public final class TagListItemContent extends Lambda implements Function4 {
                             new TagEntrySupportingContent(entry)),
                     null, null, composer, 3078);
             SpacerKt.Spacer(
-                    ComposeCalls.padding(companion, 0.0F, 0.0F, 0.0F, 8), composer, 0);
-            // Entries come from $tags, but the last index comes from $items. Both lists must have
+                    ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8), composer, 0);
+            // Entries come from $entries, but the last index comes from $items. Both lists must have
             // the same length, or the divider lands on the wrong row.
             composer.startReplaceableGroup(-1242801983);
             // Every entry but the last is followed by a divider.
