@@ -13,24 +13,23 @@ import kotlin.jvm.internal.Lambda;
  * Calls SelectionActionBar again with the captured arguments.
  */
 public final class TagActionButtons extends Lambda implements Function2 {
-    public final int $$default;
+    public final int $count;
     public final Function0<Unit> $onCancel;
     public final Function0<Unit> $onConfirm;
-    public final Color $modifier;
+    public final Color $color;
     public final int $$changed;
-    public final int $$changed1;
+    public final int $$default;
 
-    public TagActionButtons(int count, Function0<Unit> onCancel, Function0<Unit> onConfirm, Color modifier,
+    public TagActionButtons(int count, Function0<Unit> onCancel, Function0<Unit> onConfirm, Color color,
             int changed, int defaults) {
         super(2);
-        // The constructor's count goes into $$default and defaults into $$changed1. They become
-        // SelectionActionBar's first and last arguments.
-        this.$$default = count;
+        // count and defaults become SelectionActionBar's first and last arguments.
+        this.$count = count;
         this.$onCancel = onCancel;
         this.$onConfirm = onConfirm;
-        this.$modifier = modifier;
+        this.$color = color;
         this.$$changed = changed;
-        this.$$changed1 = defaults;
+        this.$$default = defaults;
     }
 
     @Override
@@ -38,8 +37,8 @@ public final class TagActionButtons extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The low bit is set on $$changed before it goes through updateChangedFlags.
-        TagSelectionComposables.SelectionActionBar($$default, $onCancel, $onConfirm, $modifier, composer,
-                RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$changed1);
+        TagSelectionComposables.SelectionActionBar($count, $onCancel, $onConfirm, $color, composer,
+                RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 }
