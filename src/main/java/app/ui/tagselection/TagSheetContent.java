@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Lambda;
  * then hands both to TagActions.
  */
 public final class TagSheetContent extends Lambda implements Function2 {
-    public final Function1<Set<Long>, Unit> $finalOnSelectionChange;
+    public final Function1<Set<Long>, Unit> $onSelectionChange;
     public final Tag $selectedTag;
     public final Function1<Tag, Unit> $onTagClick;
 
-    public TagSheetContent(Function1<? super Set<Long>, Unit> function1, Tag selectedTag, int changed,
-            Function1<? super Tag, Unit> function12) {
+    public TagSheetContent(Function1<? super Set<Long>, Unit> onSelectionChange, Tag selectedTag, int changed,
+            Function1<? super Tag, Unit> onTagClick) {
         super(2);
-        this.$finalOnSelectionChange = (Function1<Set<Long>, Unit>) (Function1) function1;
+        this.$onSelectionChange = (Function1<Set<Long>, Unit>) onSelectionChange;
         this.$selectedTag = selectedTag;
-        this.$onTagClick = (Function1<Tag, Unit>) function12;
+        this.$onTagClick = (Function1<Tag, Unit>) onTagClick;
     }
 
     @Override
@@ -37,15 +37,15 @@ public final class TagSheetContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(511388516);
-            Function1<Set<Long>, Unit> onSelectionChange = this.$finalOnSelectionChange;
+            Function1<Set<Long>, Unit> onSelectionChange = this.$onSelectionChange;
             boolean changed = composer.changed(onSelectionChange);
             Tag selectedTag = this.$selectedTag;
-            boolean changed1 = changed | composer.changed(selectedTag);
+            boolean keysChanged = changed | composer.changed(selectedTag);
             Object selectionCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt when either captured value reports a change or nothing is
             // stored yet. This way it never keeps an old callback or tag.
-            if (changed1 || selectionCallback == empty) {
+            if (keysChanged || selectionCallback == empty) {
                 selectionCallback = new TagSelectionCallback(onSelectionChange, selectedTag);
                 composer.updateRememberedValue(selectionCallback);
             }
@@ -53,10 +53,10 @@ public final class TagSheetContent extends Lambda implements Function2 {
             Function0 callback = (Function0) selectionCallback;
             composer.startReplaceableGroup(511388516);
             Function1<Tag, Unit> onTagClick = this.$onTagClick;
-            boolean changed2 = composer.changed(onTagClick) | composer.changed(selectedTag);
+            boolean clickKeysChanged = composer.changed(onTagClick) | composer.changed(selectedTag);
             Object clickCallback = composer.rememberedValue();
             // Same rule for the click callback: it follows onTagClick and the selected tag.
-            if (changed2 || clickCallback == empty) {
+            if (clickKeysChanged || clickCallback == empty) {
                 clickCallback = new TagCallbackAction(onTagClick, selectedTag);
                 composer.updateRememberedValue(clickCallback);
             }

@@ -25,13 +25,13 @@ public final class TagSheetWrapper extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public TagSheetWrapper(Modifier modifier, Tag tag, Function1<? super Set<Long>, Unit> function1,
-            Function1<? super Tag, Unit> function12, boolean enabled, int changed, int defaults) {
+    public TagSheetWrapper(Modifier modifier, Tag tag, Function1<? super Set<Long>, Unit> onSelectionChange,
+            Function1<? super Tag, Unit> onTagClick, boolean enabled, int changed, int defaults) {
         super(2);
         this.$modifier = modifier;
         this.$tag = tag;
-        this.$onSelectionChange = (Function1<Set<Long>, Unit>) (Function1) function1;
-        this.$onTagClick = (Function1<Tag, Unit>) function12;
+        this.$onSelectionChange = (Function1<Set<Long>, Unit>) onSelectionChange;
+        this.$onTagClick = (Function1<Tag, Unit>) onTagClick;
         this.$enabled = enabled;
         this.$$changed = changed;
         this.$$default = defaults;
