@@ -20,15 +20,15 @@ import kotlinx.collections.immutable.ImmutableList;
 public final class RangeSelectAction extends Lambda implements Function0 {
     public final ImmutableList<Tag> $tags;
     public final int $index;
-    public final HapticFeedback $scrollState;
+    public final HapticFeedback $haptic;
     public final MutableState<Set<Long>> $selectedIds;
 
-    public RangeSelectAction(ImmutableList<Tag> tags, int index, HapticFeedback scrollState,
+    public RangeSelectAction(ImmutableList<Tag> tags, int index, HapticFeedback haptic,
             MutableState<Set<Long>> selectedIds) {
         super(0);
         this.$tags = tags;
         this.$index = index;
-        this.$scrollState = scrollState;
+        this.$haptic = haptic;
         this.$selectedIds = selectedIds;
     }
 
@@ -57,22 +57,22 @@ public final class RangeSelectAction extends Lambda implements Function0 {
         // Tapping the anchor itself, or any tag while the anchor is not in the list, leaves the
         // selection unchanged.
         if (anchorIndex != index && anchorIndex != -1) {
-            HapticFeedback scrollState = this.$scrollState;
+            HapticFeedback haptic = this.$haptic;
             // Tapped tag after the anchor: the range is inclusive at both ends. For example,
             // anchor 2 and index 5 take tags 2, 3, 4 and 5.
             if (anchorIndex < index) {
-                ComposeCalls.performLongPress(scrollState);
+                ComposeCalls.performLongPress(haptic);
                 Set value = (Set) selectedIds.getValue();
                 List<Tag> range = tags.subList(anchorIndex, index + 1);
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator<Tag> rangeIterator = range.iterator();
                 while (rangeIterator.hasNext()) {
-                    list.add(Long.valueOf(((Tag) rangeIterator.next()).id));
+                    list.add(Long.valueOf(rangeIterator.next().id));
                 }
                 // The combined set is written back through setValue rather than changed in place.
                 selectedIds.setValue(SetsKt.plus(value, list));
             } else {
-                ComposeCalls.performLongPress(scrollState);
+                ComposeCalls.performLongPress(haptic);
                 Set value = (Set) selectedIds.getValue();
                 // Tapped tag before the anchor: the anchor is left out, since its id came from the
                 // selection. For example, index 1 and anchor 4 take tags 1, 2 and 3.
@@ -80,7 +80,7 @@ public final class RangeSelectAction extends Lambda implements Function0 {
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator<Tag> rangeIterator = range.iterator();
                 while (rangeIterator.hasNext()) {
-                    list.add(Long.valueOf(((Tag) rangeIterator.next()).id));
+                    list.add(Long.valueOf(rangeIterator.next().id));
                 }
                 selectedIds.setValue(SetsKt.plus(value, list));
             }
