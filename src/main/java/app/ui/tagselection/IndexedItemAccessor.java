@@ -19,8 +19,8 @@ public final class IndexedItemAccessor extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object index) {
-        int intValue = ((Number) index).intValue();
-        $indexedTags.get(intValue);
+        int position = ((Number) index).intValue();
+        $indexedTags.get(position);
         return null;
     }
 }

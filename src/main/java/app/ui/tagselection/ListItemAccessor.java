@@ -19,8 +19,8 @@ public final class ListItemAccessor extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object index) {
-        int intValue = ((Number) index).intValue();
-        $items.get(intValue);
+        int position = ((Number) index).intValue();
+        $items.get(position);
         return null;
     }
 }
