@@ -189,38 +189,34 @@ public final class ChipComponents {
                         // the picture.
                         Modifier iconModifier = ComposeCalls.padding(
                                 ComposeCalls.size(Modifier.Companion, 48), 8);
-                        boolean asImage = isSelected;
-                        Integer res = iconRes;
-                        Color tintColor = tint;
                         // Image when selected, Icon otherwise; tinted when a colour is given
-                        if (res != null && asImage && tintColor != null) {
+                        if (iconRes != null && isSelected && tint != null) {
                             // Each of the five branches opens its own replaceable group and closes it.
                             // The branches must stay exclusive so exactly one pair runs.
                             composer2.startReplaceableGroup(-1951074495);
-                            ImageKt.Image(painterResource(res, composer2, 0), null, iconModifier, null, null,
-                                    0.0f, ComposeCalls.tint(tintColor), composer2, 440, 56);
+                            ImageKt.Image(painterResource(iconRes, composer2, 0), null, iconModifier, null, null,
+                                    0.0f, ComposeCalls.tint(tint), composer2, 440, 56);
                             composer2.endReplaceableGroup();
-                        } else if (res != null && asImage && tintColor == null) {
+                        } else if (iconRes != null && isSelected && tint == null) {
                             composer2.startReplaceableGroup(-1951074206);
-                            ImageKt.Image(painterResource(res, composer2, 0), null, iconModifier, null, null,
+                            ImageKt.Image(painterResource(iconRes, composer2, 0), null, iconModifier, null, null,
                                     0.0f, null, composer2, 440, 120);
                             composer2.endReplaceableGroup();
-                        } else if (res != null && !asImage && tintColor == null) {
+                        } else if (iconRes != null && !isSelected && tint == null) {
                             composer2.startReplaceableGroup(-1951073973);
-                            ComposeCalls.icon(painterResource(res, composer2, 0), null, iconModifier, null,
+                            ComposeCalls.icon(painterResource(iconRes, composer2, 0), null, iconModifier, null,
                                     composer2, 440);
                             composer2.endReplaceableGroup();
-                        } else if (res != null && !asImage && tintColor != null) {
+                        } else if (iconRes != null && !isSelected && tint != null) {
                             composer2.startReplaceableGroup(-1951073741);
-                            int resId = res;
                             // iconColor's slot sits at 458752, bits 16 to 18. Shifting by 6 moves
                             // it to 7168, the tint's slot in the icon call.
                             int shiftedFlags = dirtyFlags >> 6;
-                            ComposeCalls.icon(painterResource(resId, composer2, 0), null, iconModifier,
-                                    tintColor, composer2, shiftedFlags & 7168 | 440);
+                            ComposeCalls.icon(painterResource(iconRes, composer2, 0), null, iconModifier,
+                                    tint, composer2, shiftedFlags & 7168 | 440);
                             composer2.endReplaceableGroup();
                         } else {
-                            // Any null res lands here regardless of selected or tint. An empty
+                            // Any null iconRes lands here regardless of selected or tint. An empty
                             // 48-sized Box keeps the chip's layout the same as with an icon.
                             composer2.startReplaceableGroup(-1951073513);
                             BoxKt.Box(iconModifier, composer2, 6);
@@ -454,38 +450,34 @@ public final class ChipComponents {
                     } else {
                         Modifier iconModifier = ComposeCalls.padding(
                                 ComposeCalls.size(Modifier.Companion, 48), 8);
-                        boolean asImage = isSelected;
-                        Integer res = iconRes;
-                        Color tintColor = tint;
-                        int flags = dirtyFlags;
                         // Image when selected, Icon otherwise; tinted when a colour is given
-                        if (res != null && asImage && tintColor != null) {
+                        if (iconRes != null && isSelected && tint != null) {
                             composer2.startReplaceableGroup(-1951076205);
-                            Painter painter = painterResource(res, composer2, 0);
-                            ColorFilter colorFilter = ComposeCalls.tint(tintColor);
-                            // The chip text doubles as the picture's description. flags & 112
+                            Painter painter = painterResource(iconRes, composer2, 0);
+                            ColorFilter colorFilter = ComposeCalls.tint(tint);
+                            // The chip text doubles as the picture's description. dirtyFlags & 112
                             // forwards the text's slot to that same position.
                             ImageKt.Image(painter, text, iconModifier, null, null, 0.0f, colorFilter, composer2,
-                                    flags & 112 | 392, 56);
+                                    dirtyFlags & 112 | 392, 56);
                             composer2.endReplaceableGroup();
-                        } else if (res != null && asImage && tintColor == null) {
+                        } else if (iconRes != null && isSelected && tint == null) {
                             composer2.startReplaceableGroup(-1951075916);
-                            ImageKt.Image(painterResource(res, composer2, 0), text, iconModifier, null, null,
-                                    0.0f, null, composer2, flags & 112 | 392, 120);
+                            ImageKt.Image(painterResource(iconRes, composer2, 0), text, iconModifier, null, null,
+                                    0.0f, null, composer2, dirtyFlags & 112 | 392, 120);
                             composer2.endReplaceableGroup();
-                        } else if (res != null && !asImage && tintColor == null) {
+                        } else if (iconRes != null && !isSelected && tint == null) {
                             composer2.startReplaceableGroup(-1951075683);
-                            ComposeCalls.icon(painterResource(res, composer2, 0), text, iconModifier, null,
-                                    composer2, flags & 112 | 392);
+                            ComposeCalls.icon(painterResource(iconRes, composer2, 0), text, iconModifier, null,
+                                    composer2, dirtyFlags & 112 | 392);
                             composer2.endReplaceableGroup();
-                        } else if (res != null && !asImage && tintColor != null) {
+                        } else if (iconRes != null && !isSelected && tint != null) {
                             composer2.startReplaceableGroup(-1951075451);
-                            ComposeCalls.icon(painterResource(res, composer2, 0), text, iconModifier, tintColor,
-                                    composer2, flags & 112 | 392 | flags >> 15 & 7168);
+                            ComposeCalls.icon(painterResource(iconRes, composer2, 0), text, iconModifier, tint,
+                                    composer2, dirtyFlags & 112 | 392 | dirtyFlags >> 15 & 7168);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(-1951075223);
-                            // A null res always gets the empty 48-sized Box, so rows with and
+                            // A null iconRes always gets the empty 48-sized Box, so rows with and
                             // without icons line up.
                             BoxKt.Box(iconModifier, composer2, 6);
                             composer2.endReplaceableGroup();
