@@ -113,7 +113,6 @@ public final class CardLayouts {
             }
             materializer.invoke(ComposeCalls.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(-1255388658);
             // dirty & 112 passes the title's slot unchanged, because title is also CardTitle's
             // second argument. default_ 1 lets CardTitle default its own modifier.
@@ -128,7 +127,7 @@ public final class CardLayouts {
             // dirty >> 3 & 112 moves content's slot from 896 down to 112, which is slot 1 behind
             // the ColumnScope argument. 6 fills slot 0 the way a defaulted argument is filled,
             // since the scope passed is always the same INSTANCE.
-            content.invoke(columnScopeInstance, composerImpl, dirty >> 3 & 112 | 6);
+            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, dirty >> 3 & 112 | 6);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -268,8 +267,8 @@ public final class CardLayouts {
                 public final Object invoke(Object o, Object o2) {
                     Composer composer2 = (Composer) o;
                     ((Number) o2).intValue();
-                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    CardLayouts.CardTitle(lastModifier, title, composer2, updatedChanged, default_);
+                    CardLayouts.CardTitle(lastModifier, title, composer2,
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), default_);
                     return Unit.INSTANCE;
                 }
             }
