@@ -21,18 +21,18 @@ public final class TagSheetWrapper extends Lambda implements Function2 {
     public final Tag $tag;
     public final Function1<Set<Long>, Unit> $onSelectionChange;
     public final Function1<Tag, Unit> $onTagClick;
-    public final boolean $enabled;
+    public final boolean $selected;
     public final int $$changed;
     public final int $$default;
 
     public TagSheetWrapper(Modifier modifier, Tag tag, Function1<? super Set<Long>, Unit> onSelectionChange,
-            Function1<? super Tag, Unit> onTagClick, boolean enabled, int changed, int defaults) {
+            Function1<? super Tag, Unit> onTagClick, boolean selected, int changed, int defaults) {
         super(2);
         this.$modifier = modifier;
         this.$tag = tag;
         this.$onSelectionChange = (Function1<Set<Long>, Unit>) onSelectionChange;
         this.$onTagClick = (Function1<Tag, Unit>) onTagClick;
-        this.$enabled = enabled;
+        this.$selected = selected;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -43,7 +43,7 @@ public final class TagSheetWrapper extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The low bit is set on the stored changed flags before they go through updateChangedFlags. The
         // default mask is passed as captured.
-        TagSelectionComposables.TagRow($modifier, $tag, $onSelectionChange, $onTagClick, $enabled, composer,
+        TagSelectionComposables.TagRow($modifier, $tag, $onSelectionChange, $onTagClick, $selected, composer,
                 RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
