@@ -73,13 +73,13 @@ public final class SettingsPanelContent extends Lambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
         BoxScope $this$SettingsScaffold = (BoxScope) scope;
         Composer $composer = (Composer) composer;
-        int $dirty = ((Number) changedFlags).intValue();
-        int dirty = $dirty;
+        int $changed = ((Number) changedFlags).intValue();
+        int dirty = $changed;
         Intrinsics.checkNotNullParameter($this$SettingsScaffold, "$this$ScreenBoxSettingsScaffold");
         // When the caller gave no state for the scope, it is compared here: 4 for changed, 2 for
         // unchanged.
-        if (($dirty & 0xE) == 0) {
-            dirty = $dirty | ($composer.changed($this$SettingsScaffold) ? 4 : 2);
+        if (($changed & 0xE) == 0) {
+            dirty = $changed | ($composer.changed($this$SettingsScaffold) ? 4 : 2);
         }
         // The list is skipped only for the masked pattern 18 while $composer.getSkipping() holds. Any other
         // pattern lays it out again.

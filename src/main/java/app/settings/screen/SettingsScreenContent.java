@@ -73,13 +73,13 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
         BoxScope $this$SettingsScaffold = (BoxScope) scope;
         Composer $composer = (Composer) composer;
-        int $dirty = ((Number) changedFlags).intValue();
-        int dirty = $dirty;
+        int $changed = ((Number) changedFlags).intValue();
+        int dirty = $changed;
         Intrinsics.checkNotNullParameter($this$SettingsScaffold, "$this$ScreenBoxSettingsScaffold");
         // An empty scope slot is filled by comparing the scope: 4 means changed, 2 means
         // unchanged.
-        if (($dirty & 0xE) == 0) {
-            dirty = $dirty | ($composer.changed($this$SettingsScaffold) ? 4 : 2);
+        if (($changed & 0xE) == 0) {
+            dirty = $changed | ($composer.changed($this$SettingsScaffold) ? 4 : 2);
         }
         // The list is bypassed only when the masked flags equal 18 and $composer.getSkipping() holds.
         // Otherwise it is laid out again.
