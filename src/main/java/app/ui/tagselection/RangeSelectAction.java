@@ -62,27 +62,27 @@ public final class RangeSelectAction extends Lambda implements Function0 {
             // anchor 2 and index 5 take tags 2, 3, 4 and 5.
             if (anchorIndex < index) {
                 ComposeCalls.performLongPress(haptic);
-                Set value = (Set) selectedIds.getValue();
+                Set selection = (Set) selectedIds.getValue();
                 List<Tag> range = tags.subList(anchorIndex, index + 1);
-                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                ArrayList rangeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator<Tag> rangeIterator = range.iterator();
                 while (rangeIterator.hasNext()) {
-                    list.add(Long.valueOf(rangeIterator.next().id));
+                    rangeIds.add(Long.valueOf(rangeIterator.next().id));
                 }
                 // The combined set is written back through setValue rather than changed in place.
-                selectedIds.setValue(SetsKt.plus(value, list));
+                selectedIds.setValue(SetsKt.plus(selection, rangeIds));
             } else {
                 ComposeCalls.performLongPress(haptic);
-                Set value = (Set) selectedIds.getValue();
+                Set selection = (Set) selectedIds.getValue();
                 // Tapped tag before the anchor: the anchor is left out, since its id came from the
                 // selection. For example, index 1 and anchor 4 take tags 1, 2 and 3.
                 List<Tag> range = tags.subList(index, anchorIndex);
-                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                ArrayList rangeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator<Tag> rangeIterator = range.iterator();
                 while (rangeIterator.hasNext()) {
-                    list.add(Long.valueOf(rangeIterator.next().id));
+                    rangeIds.add(Long.valueOf(rangeIterator.next().id));
                 }
-                selectedIds.setValue(SetsKt.plus(value, list));
+                selectedIds.setValue(SetsKt.plus(selection, rangeIds));
             }
         }
         return Unit.INSTANCE;
