@@ -94,7 +94,8 @@ public final class TagListContent extends Lambda implements Function4 {
             Modifier modifier = Modifier.Companion;
             long offset = IntOffsetKt.IntOffset(1, 1);
             Modifier placementModifier = itemScope.animateItemPlacement(Modifier.Companion,
-                    AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, ComposeCalls.intOffset(offset)));
+                    AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow,
+                            ComposeCalls.intOffset(offset)));
             composer.startReplaceableGroup(1618982084);
             State selectionMode = this.selectionMode;
             boolean stateKeysChanged = composer.changed(selectionMode) | composer.changed(selectedIds) | composer.changed(tag);
@@ -167,9 +168,9 @@ public final class TagListContent extends Lambda implements Function4 {
                 // sees the current index.
                 RangeSelectAction onLongClick = new RangeSelectAction(indexedTags, index, this.haptic,
                         selectedIds);
-                Boolean containsKey = isSelected;
+                Boolean boxedSelected = isSelected;
                 composer.startReplaceableGroup(1618982084);
-                boolean toggleKeysChanged = composer.changed(containsKey) | composer.changed(selectedIds)
+                boolean toggleKeysChanged = composer.changed(boxedSelected) | composer.changed(selectedIds)
                         | composer.changed(tag);
                 Object toggleAction = composer.rememberedValue();
                 // selected is set to isSelected on both paths. TagRow therefore gets the membership
