@@ -1,5 +1,6 @@
 package app.dialer.blocking;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -10,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewExtensions {
     public static final void hide(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // Hiding uses GONE (8), so the view also gives up its layout space.
-        view.setVisibility(8);
+        // Hiding uses GONE, so the view also gives up its layout space.
+        view.setVisibility(View.GONE);
     }
 
     public static final void setInvisible(View view, boolean invisible) {
@@ -21,7 +22,7 @@ public final class ViewExtensions {
 
     public static final void show(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static final void setShown(View view, boolean shown) {
@@ -35,7 +36,7 @@ public final class ViewExtensions {
 
     public static final boolean isVisible(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return view.getVisibility() == 0;
+        return view.getVisibility() == View.VISIBLE;
     }
 
     public static final void runOnGlobalLayout(View view, Function0<Unit> onLayout) {
@@ -47,11 +48,10 @@ public final class ViewExtensions {
                     new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public final void onGlobalLayout() {
-                    View view2 = view;
-                    if (view2.getViewTreeObserver() != null) {
+                    if (view.getViewTreeObserver() != null) {
                         // The listener removes itself before calling onLayout, so onLayout runs at
                         // most once.
-                        view2.getViewTreeObserver().removeOnGlobalLayoutListener(
+                        view.getViewTreeObserver().removeOnGlobalLayoutListener(
                                 this
                         );
                         onLayout.invoke();
@@ -63,7 +63,7 @@ public final class ViewExtensions {
 
     public static final void performHaptic(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // Plays virtual-key feedback (1), with flag 2 ignoring the global haptic setting.
-        view.performHapticFeedback(1, 2);
+        // Plays virtual-key feedback, ignoring the global haptic setting.
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
     }
 }
