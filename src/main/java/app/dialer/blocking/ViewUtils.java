@@ -1,9 +1,11 @@
 package app.dialer.blocking;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.gms.internal.measurement.ba_2;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -26,7 +28,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -143,42 +144,43 @@ public class ViewUtils implements cb.a0_2, ObjectConstructor, SuccessContinuatio
     }
 
     /**
-     * Maps two flags to a code: i == 1 with the reference reached gives 3, i == 1 alone gives 2,
-     * the reference alone gives 1, and neither gives 0.
+     * Maps a font weight and style to a Typeface style: italic (fontStyle == 1) at weight 600 or
+     * more gives BOLD_ITALIC, italic alone gives ITALIC, the weight alone gives BOLD, and neither
+     * gives NORMAL.
      */
-    public static final int getDispatchMode(FontWeight dispatchMode, int i) {
-        boolean reachesReference = Intrinsics.compare(dispatchMode.getWeight(), FontWeight.Companion.getW600().getWeight()) >= 0;
-        boolean isModeOne = i == 1;
-        if (isModeOne && reachesReference) {
-            return 3;
+    public static final int getAndroidTypefaceStyle(FontWeight fontWeight, int fontStyle) {
+        boolean isBold = Intrinsics.compare(fontWeight.getWeight(), FontWeight.Companion.getW600().getWeight()) >= 0;
+        boolean isItalic = fontStyle == 1;
+        if (isItalic && isBold) {
+            return Typeface.BOLD_ITALIC;
         }
-        if (!reachesReference) {
-            return isModeOne ? 2 : 0;
+        if (!isBold) {
+            return isItalic ? Typeface.ITALIC : Typeface.NORMAL;
         }
-        return 1;
+        return Typeface.BOLD;
     }
 
     // Resumes the continuation, dispatching it or running it on the current event loop.
-    public static final void resumeCancellable(Continuation continuation, Object obj, Function1 onCancellation) {
+    public static final void resumeCancellable(Continuation continuation, Object result, Function1 onCancellation) {
         // Only a DispatchedContinuation carries a dispatcher; any other continuation is resumed
         // directly.
         if (!(continuation instanceof DispatchedContinuation)) {
-            continuation.resumeWith(obj);
+            continuation.resumeWith(result);
             return;
         }
         DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
-        Throwable exception = obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null;
+        Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         // A failure becomes CompletedExceptionally. A success with a cancellation handler becomes
         // CompletedWithCancellation.
         // Otherwise the raw value is stored.
-        Object completedExceptionally = exception == null ? onCancellation != null ? new CompletedWithCancellation(obj, onCancellation) : obj : new CompletedExceptionally(exception, false);
+        Object resumeState = exception == null ? onCancellation != null ? new CompletedWithCancellation(result, onCancellation) : result : new CompletedExceptionally(exception, false);
         Continuation delegate = dispatchedContinuation.continuation;
         CoroutineContext context = dispatchedContinuation.getContext();
         CoroutineDispatcher dispatcher = dispatchedContinuation.dispatcher;
         // The state and mode 1 are set before handing the continuation over, because the
         // dispatcher reads them when it runs.
         if (dispatcher.isDispatchNeeded(context)) {
-            dispatchedContinuation._state = completedExceptionally;
+            dispatchedContinuation._state = resumeState;
             dispatchedContinuation.resumeMode = 1;
             dispatcher.dispatch(dispatchedContinuation.getContext(), dispatchedContinuation);
             return;
@@ -187,7 +189,7 @@ public class ViewUtils implements cb.a0_2, ObjectConstructor, SuccessContinuatio
         // If the event loop is already running inline work, this resume is queued instead of
         // nesting.
         if (eventLoop.isUnconfinedLoopActive()) {
-            dispatchedContinuation._state = completedExceptionally;
+            dispatchedContinuation._state = resumeState;
             dispatchedContinuation.resumeMode = 1;
             eventLoop.dispatchUnconfined(dispatchedContinuation);
             return;
@@ -199,29 +201,28 @@ public class ViewUtils implements cb.a0_2, ObjectConstructor, SuccessContinuatio
             boolean notCancelled = true;
             Job job = (Job) dispatchedContinuation.getContext().get(Job.Key);
             // If the job is no longer active, the continuation resumes with the job's cancellation
-            // exception and obj is dropped.
+            // exception and result is dropped.
             if (job != null && !job.isActive()) {
                 CancellationException cancellation = job.getCancellationException();
-                dispatchedContinuation.cancelCompletedResult$kotlinx_coroutines_core(completedExceptionally, cancellation);
+                dispatchedContinuation.cancelCompletedResult$kotlinx_coroutines_core(resumeState, cancellation);
                 dispatchedContinuation.resumeWith(ResultKt.createFailure(cancellation));
                 notCancelled = false;
             }
             if (notCancelled) {
-                Object state = dispatchedContinuation.countOrElement;
-                CoroutineContext context2 = delegate.getContext();
-                Object updatedState = ThreadContextKt.updateThreadContext(context2, state);
+                Object countOrElement = dispatchedContinuation.countOrElement;
+                CoroutineContext delegateContext = delegate.getContext();
+                Object updatedState = ThreadContextKt.updateThreadContext(delegateContext, countOrElement);
                 // The thread context set here is restored only when there is no undispatched
                 // caller or clearThreadContext() allows it. This happens on both normal and throwing paths.
-                UndispatchedCoroutine undispatchedCaller = updatedState != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(delegate, context2, updatedState) : null;
+                UndispatchedCoroutine undispatchedCaller = updatedState != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(delegate, delegateContext, updatedState) : null;
                 try {
-                    delegate.resumeWith(obj);
-                    Unit unit = Unit.INSTANCE;
+                    delegate.resumeWith(result);
                     if ((undispatchedCaller == null) || undispatchedCaller.clearThreadContext()) {
-                        ThreadContextKt.restoreThreadContext(context2, updatedState);
+                        ThreadContextKt.restoreThreadContext(delegateContext, updatedState);
                     }
                 } catch (Throwable error) {
                     if ((undispatchedCaller == null) || undispatchedCaller.clearThreadContext()) {
-                        ThreadContextKt.restoreThreadContext(context2, updatedState);
+                        ThreadContextKt.restoreThreadContext(delegateContext, updatedState);
                     }
                     throw error;
                 }
@@ -249,12 +250,11 @@ public class ViewUtils implements cb.a0_2, ObjectConstructor, SuccessContinuatio
         view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
     }
 
-    public static final void showKeyboardFor(AlertDialog activity, TextInputEditText textInputEditText) {
-        Intrinsics.checkNotNullParameter(activity, "<this>");
-        Window window = activity.getWindow();
+    public static final void showKeyboardFor(AlertDialog dialog, TextInputEditText textInputEditText) {
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
+        Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // Mode 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE.
-        window.setSoftInputMode(5);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         textInputEditText.requestFocus();
         // Opening the keyboard waits for the next global layout, after the focus request.
         ViewExtensions.runOnGlobalLayout(
@@ -302,8 +302,8 @@ public class ViewUtils implements cb.a0_2, ObjectConstructor, SuccessContinuatio
     }
 
     @Override
-    public Task then(Object obj) {
-        Bundle bundle = (Bundle) obj;
+    public Task then(Object result) {
+        Bundle bundle = (Bundle) result;
         int i = q8.b_2.h;
         // A null bundle, or one without "google.messenger", passes through. A bundle with that key
         // resolves to null.

@@ -78,10 +78,10 @@ public class ViewUtilsTest {
 
     @Test
     public void typefaceStyleFromWeightAndItalic() {
-        assertEquals(3, ViewUtils.getDispatchMode(new FontWeight(700), 1));
-        assertEquals(2, ViewUtils.getDispatchMode(new FontWeight(400), 1));
-        assertEquals(1, ViewUtils.getDispatchMode(new FontWeight(600), 0));
-        assertEquals(0, ViewUtils.getDispatchMode(new FontWeight(599), 0));
+        assertEquals(3, ViewUtils.getAndroidTypefaceStyle(new FontWeight(700), 1));
+        assertEquals(2, ViewUtils.getAndroidTypefaceStyle(new FontWeight(400), 1));
+        assertEquals(1, ViewUtils.getAndroidTypefaceStyle(new FontWeight(600), 0));
+        assertEquals(0, ViewUtils.getAndroidTypefaceStyle(new FontWeight(599), 0));
     }
 
     @Test
