@@ -83,11 +83,11 @@ public final class SettingsCacheReader implements l7_2, i6_2, a_2 {
     }
 
     public final boolean isLoggable() {
-        // True only when d is empty and the logger's tag is loggable at Log.DEBUG (3).
+        // True only when d is empty and the logger's tag is loggable at Log.DEBUG.
         if (TextUtils.isEmpty(((f3_2) source).d)) {
             final z1_2 logger = ((f3_2) source).k;
             f3_2.j(logger);
-            if (Log.isLoggable(logger.r(), 3)) {
+            if (Log.isLoggable(logger.r(), Log.DEBUG)) {
                 return true;
             }
         }

@@ -62,16 +62,16 @@ public final class TaskRunner implements Runnable {
                 // opened.
                 adSettingsStore.getClass();
 
-                // Mode 0 is Context.MODE_PRIVATE. The preferences and editor are fetched before
-                // taking the store's lock. Only the field assignments below run under it.
-                final SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
-                final SharedPreferences.Editor edit = sharedPreferences.edit();
+                // The preferences and editor are fetched before taking the store's lock. Only the
+                // field assignments below run under it.
+                final SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
+                final SharedPreferences.Editor editor = sharedPreferences.edit();
 
                 // All fields are replaced under the store's lock, so other holders of that lock
                 // never see a partly loaded store.
                 synchronized (adSettingsStore.lock) {
                     adSettingsStore.preferences = sharedPreferences;
-                    adSettingsStore.editor = edit;
+                    adSettingsStore.editor = editor;
 
                     NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
                     // Each read passes the current field as its default, so a key absent from the

@@ -46,9 +46,8 @@ public final class ViewRunnable implements Runnable {
                 return;
 
             case 1:
-                // Priority 0 is Process.THREAD_PRIORITY_DEFAULT. It resets whatever priority the
-                // executing thread had before target runs.
-                android.os.Process.setThreadPriority(0);
+                // Resets whatever priority the executing thread had before target runs.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
                 ((Runnable) target).run();
                 return;
 

@@ -16,12 +16,12 @@ public final class VolumeState {
         return isVolumeValid() ? volume : 1.0f;
     }
 
-    public final synchronized void setMuted(final boolean b) {
-        muted = b;
+    public final synchronized void setMuted(final boolean muted) {
+        this.muted = muted;
     }
 
-    public final synchronized void setVolume(final float v) {
-        volume = v;
+    public final synchronized void setVolume(final float volume) {
+        this.volume = volume;
     }
 
     public final synchronized boolean isMuted() {
