@@ -32,24 +32,24 @@ public final class BlockedContactsLoader extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        HashMap hashMap = (HashMap) obj;
-        Intrinsics.checkNotNullParameter(hashMap, "contacts");
-        ArrayList<Tag> arrayList = new ArrayList<>();
+    public final Object invoke(Object contactsObject) {
+        HashMap contacts = (HashMap) contactsObject;
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
+        ArrayList<Tag> blockedNumbers = new ArrayList<>();
         // When blocking is unsupported or blocked numbers cannot be queried, the callback gets an
         // empty list.
         if (!VersionChecks.isBlockingSupported() || !ContextExtensions.canQueryBlockedNumbers(this.context)) {
-            this.callback.invoke(arrayList);
+            this.callback.invoke(blockedNumbers);
             return Unit.INSTANCE;
         }
         Uri uri = BlockedNumberContract.BlockedNumbers.CONTENT_URI;
         Intrinsics.checkNotNull(uri);
-        ContextExtensions.queryCursor(this.context, uri, new String[]{"_id", "original_number", "e164_number"}, null, null, false, new BlockedCursorCollector(arrayList, hashMap), 60);
+        ContextExtensions.queryCursor(this.context, uri, new String[]{"_id", "original_number", "e164_number"}, null, null, false, new BlockedCursorCollector(blockedNumbers, contacts), 60);
         ArrayList withContact = new ArrayList();
         ArrayList withoutContact = new ArrayList();
         // Tags are split by whether a contact name was found, so each group can be sorted by its
         // own key.
-        for (Object item : arrayList) {
+        for (Object item : blockedNumbers) {
             if (((Tag) item).contactName != null) {
                 withContact.add(item);
             } else {

@@ -20,15 +20,15 @@ public final class BlockedCursorCollector extends Lambda implements Function1 {
     public final HashMap<String, String> contacts;
     public final ArrayList<Tag> blockedNumbers;
 
-    public BlockedCursorCollector(ArrayList arrayList, HashMap hashMap) {
+    public BlockedCursorCollector(ArrayList blockedNumbers, HashMap contacts) {
         super(1);
-        this.contacts = hashMap;
-        this.blockedNumbers = arrayList;
+        this.contacts = contacts;
+        this.blockedNumbers = blockedNumbers;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Cursor cursor = (Cursor) obj;
+    public final Object invoke(Object cursorObject) {
+        Cursor cursor = (Cursor) cursorObject;
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         long id = CursorExtensions.getLongValue(cursor, "_id");
         String originalNumber = CursorExtensions.getStringValue(

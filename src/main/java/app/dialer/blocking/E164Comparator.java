@@ -11,7 +11,7 @@ import models.Tag;
  */
 public final class E164Comparator<T> implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object other) {
-        return ComparisonsKt.compareValues(((Tag) obj).contactName, ((Tag) other).contactName);
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((Tag) first).contactName, ((Tag) second).contactName);
     }
 }

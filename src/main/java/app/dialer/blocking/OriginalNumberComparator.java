@@ -11,7 +11,7 @@ import models.Tag;
  */
 public final class OriginalNumberComparator<T> implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object other) {
-        return ComparisonsKt.compareValues(((Tag) obj).number, ((Tag) other).number);
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((Tag) first).number, ((Tag) second).number);
     }
 }
