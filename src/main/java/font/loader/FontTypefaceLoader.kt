@@ -11,12 +11,12 @@ class FontTypefaceLoader(
     val loader: FontLoaderCache
 ) : Lambda<Any?>(4), Function4<FontFamily, FontWeight, FontStyle, FontSynthesis, Any?> {
     override fun invoke(
-        request: FontFamily,
-        mode: FontWeight,
-        weight: FontStyle,
-        style: FontSynthesis
+        fontFamily: FontFamily,
+        fontWeight: FontWeight,
+        fontStyle: FontStyle,
+        fontSynthesis: FontSynthesis
     ): Typeface {
-        val value = loader.fontLoader.resolve(request, mode, weight, style)
+        val value = loader.fontLoader.resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
         // Immutable results are returned without caching; others become the new cache head,
         // linked to the previous one.
         if (!FontLoaderCache.isImmutable(value)) {
