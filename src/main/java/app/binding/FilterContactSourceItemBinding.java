@@ -38,8 +38,7 @@ public final class FilterContactSourceItemBinding implements ViewBinding {
         // The root passed in must be a RelativeLayout, or this cast throws ClassCastException. It
         // also becomes contentLayout, so both fields refer to one view.
         RelativeLayout rootLayout = (RelativeLayout) view;
-        RelativeLayout contentLayout = rootLayout;
-        return new FilterContactSourceItemBinding(rootLayout, checkbox, contentLayout);
+        return new FilterContactSourceItemBinding(rootLayout, checkbox, rootLayout);
     }
 
     @Override
