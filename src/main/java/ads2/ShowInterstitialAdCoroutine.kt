@@ -18,7 +18,7 @@ suspend fun AdMobInterstitialManager.showInterstitialAdCoroutine(
     reloadOnShow: Boolean,
     listener: FullScreenListener?
 ) {
-    val next = this.loadFlow.filterNotNull().first() as LoadResult
+    val next = this.loadFlow.filterNotNull().first()
     if (next is LoadResult.Success) {
         // The ad is only shown when the helper's policy allows it
         if (!(PremiumHelper.Companion.getInstance().showPolicy.value as ShowPolicy).allowsShow()) {

@@ -1,7 +1,6 @@
 package dialer.ui
 
 import com.simplemobiletools.commons.views.MyGridLayoutManager
-import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.dialer.activities.MainActivity
 import extensions.ConfigHelper
 import kotlin.jvm.internal.Lambda
@@ -20,11 +19,11 @@ class ContactsColumnCountListener(
                 newColumnCount
             ).apply()
             activity.getFavoritesFragment()?.apply {
-                val layoutManager = (binding.favoritesGrid as MyRecyclerView).layoutManager as MyGridLayoutManager
+                val layoutManager = binding.favoritesGrid.layoutManager as MyGridLayoutManager
                 // The span count is read back from the config after the write, so the grid uses
                 // the stored value.
                 layoutManager.setSpanCount(ConfigHelper.getConfig(context!!).contactsGridColumnCount)
-                (binding.favoritesGrid as MyRecyclerView).adapter?.notifyItemRangeChanged(
+                binding.favoritesGrid.adapter?.notifyItemRangeChanged(
                     0,
                     favorites.size
                 )
