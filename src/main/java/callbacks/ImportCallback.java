@@ -1,5 +1,7 @@
 package callbacks;
 
+import android.widget.Toast;
+
 import com.simplemobiletools.dialer.R;
 import com.simplemobiletools.dialer.activities.SettingsActivity;
 
@@ -21,7 +23,7 @@ public final class ImportCallback implements Function1<Integer, Unit> {
         int message = result == EntryImporter.IMPORT_OK ? R.string.importing_successful
                 : result == EntryImporter.IMPORT_PARTIAL ? R.string.importing_some_entries_failed
                 : R.string.importing_failed;
-        ContextExtensions.toast(activity, message, 0);
+        ContextExtensions.toast(activity, message, Toast.LENGTH_SHORT);
         return Unit.INSTANCE;
     }
 }
