@@ -41,9 +41,7 @@ public interface CustomTabsService extends IInterface {
                     data.writeStrongBinder(callback);
                     // Transaction code 3 selects newSession on the remote side; the callback
                     // binder is its only argument.
-                    if (!this.remote.transact(3, data, reply, 0)) {
-                        int flags = Stub.NO_FLAGS;
-                    }
+                    this.remote.transact(3, data, reply, Stub.NO_FLAGS);
                     // Rethrows any exception the remote wrote into the reply; it must run before
                     // readInt, which would otherwise read the exception header.
                     reply.readException();
@@ -67,9 +65,7 @@ public interface CustomTabsService extends IInterface {
                     // The remote warmup reads one long after the token; 0 is sent here.
                     data.writeLong(0L);
                     // Transaction code 2 selects warmup.
-                    if (!this.remote.transact(2, data, reply, 0)) {
-                        int flags = Stub.NO_FLAGS;
-                    }
+                    this.remote.transact(2, data, reply, Stub.NO_FLAGS);
                     reply.readException();
 
                     return reply.readInt() != 0;
