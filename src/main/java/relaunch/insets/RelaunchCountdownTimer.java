@@ -31,10 +31,10 @@ public final class RelaunchCountdownTimer extends CountDownTimer {
         if (textView != null) {
             // Hours wrap at 24. For example, 90,061,000 ms (25h 1m 1s) shows 01:01:01.
             long hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished) % 24;
-            long toMinutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60;
-            long toSeconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60;
-            String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(toMinutes), Long.valueOf(toSeconds)}, 3));
-            textView.setText(format);
+            long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60;
+            long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60;
+            String timeText = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3));
+            textView.setText(timeText);
         }
     }
 }

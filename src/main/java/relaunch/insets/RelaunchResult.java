@@ -41,10 +41,10 @@ public final class RelaunchResult {
     public final int hashCode() {
         // Each flag is a 0/1 digit in base 31, so all 16 combinations hash differently. Only
         // premiumOfferingShown gives 29791; only isFirstAppStart gives 1.
-        int i2 = (this.premiumOfferingShown ? 1 : 0) * 31;
-        int i4 = (i2 + (this.interstitialAdShown ? 1 : 0)) * 31;
-        int i6 = (i4 + (this.rateUiShown ? 1 : 0)) * 31;
-        return i6 + (this.isFirstAppStart ? 1 : 0);
+        int premiumHash = (this.premiumOfferingShown ? 1 : 0) * 31;
+        int interstitialHash = (premiumHash + (this.interstitialAdShown ? 1 : 0)) * 31;
+        int rateUiHash = (interstitialHash + (this.rateUiShown ? 1 : 0)) * 31;
+        return rateUiHash + (this.isFirstAppStart ? 1 : 0);
     }
 
     @Override
