@@ -204,12 +204,12 @@ class AdManager(
     }
 
     internal class AppLovinInitLauncher(
-        private val context: AdManager,
+        private val manager: AdManager,
     ) {
         suspend fun run(scope: CoroutineScope): InitializationResult {
             return suspendCancellableCoroutine { continuation ->
                 scope.launch(Dispatchers.Main) {
-                    AppLovinInitCoroutine(manager = context).run()
+                    AppLovinInitCoroutine(manager = manager).run()
                     // AppLovin reports no adapter statuses, so an empty status is handed back.
                     withContext(Dispatchers.IO) {
                         // If the timeout cancelled the wait, the continuation is no longer active
