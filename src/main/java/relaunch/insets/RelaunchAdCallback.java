@@ -16,8 +16,8 @@ public final class RelaunchAdCallback extends AdContentCallback {
     public final String placement;
     public final RelaunchHelper helper;
 
-    public RelaunchAdCallback(Function0<Unit> function0, RelaunchHelper relaunchHelper) {
-        this.onRelaunchDone = function0;
+    public RelaunchAdCallback(Function0<Unit> onRelaunchDone, RelaunchHelper relaunchHelper) {
+        this.onRelaunchDone = onRelaunchDone;
         this.placement = "relaunch";
         this.helper = relaunchHelper;
     }
