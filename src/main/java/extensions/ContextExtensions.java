@@ -22,7 +22,7 @@ public final class ContextExtensions {
     }
 
     /** The contact sources the user chose to hide. */
-    public static ArrayList<String> getStringList(Context context) {
+    public static ArrayList<String> getIgnoredContactSources(Context context) {
         return new ArrayList<>(ConfigHelper.getConfig(context).getIgnoredContactSources());
     }
 }

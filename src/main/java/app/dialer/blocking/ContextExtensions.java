@@ -49,7 +49,7 @@ public final class ContextExtensions {
      * The context theme's primary colour as an ARGB int (0 when the theme has none), read anew on
      * each call so a theme change shows.
      */
-    public static int getColorResId(Context context) {
+    public static int getPrimaryColor(Context context) {
         android.util.TypedValue value = new android.util.TypedValue();
         return context.getTheme().resolveAttribute(android.R.attr.colorPrimary, value, true) ? value.data : 0;
     }

@@ -20,6 +20,6 @@ public final class ContextProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ContextExtensions.getColorResId(context);
+        return ContextExtensions.getPrimaryColor(context);
     }
 }

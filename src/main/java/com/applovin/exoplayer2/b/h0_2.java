@@ -110,7 +110,7 @@ public final class h0_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(sourcesDialog, "this$0");
                 Intrinsics.checkNotNullParameter(contactSourcesWithCount, "$contactSourcesWithCount");
                 HostActivity activity = sourcesDialog.activity;
-                ArrayList<String> blockedNumbers = ContextExtensions.getStringList(activity);
+                ArrayList<String> blockedNumbers = ContextExtensions.getIgnoredContactSources(activity);
                 ((DualRecyclerBinding) sourcesDialog.binding.getValue()).secondRecyclerView.setAdapter(new ContactSourcesAdapter(activity, contactSourcesWithCount, blockedNumbers));
                 // The dialog builder is set up only the first time. Later runs only replace the
                 // second list's adapter.
