@@ -265,10 +265,10 @@ public class ViewUtils implements cb.a0_2, ObjectConstructor, SuccessContinuatio
     @Override
     public Object a() {
         // Creates a single-thread executor, so tasks run one at a time in submission order.
-        ExecutorService newSingleThreadExecutor = Executors
+        ExecutorService executor = Executors
                 .newSingleThreadExecutor(p1_2.a);
-        cb.o_2.e(newSingleThreadExecutor);
-        return newSingleThreadExecutor;
+        cb.o_2.e(executor);
+        return executor;
     }
 
     @Override
