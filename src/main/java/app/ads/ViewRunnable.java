@@ -8,7 +8,6 @@ import com.simplemobiletools.commons.views.MyRecyclerView;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -36,9 +35,6 @@ public final class ViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int kind = this.kind;
-        final Object target = this.target;
-
         switch (kind) {
 
             case 0:
@@ -62,7 +58,7 @@ public final class ViewRunnable implements Runnable {
                 // An IOException stops the scan and is logged. Packs found before it are still
                 // reported below.
                 try {
-                    for (final File file : (ArrayList<File>) storage.j()) {
+                    for (final File file : storage.j()) {
                         final y_2 packState = storage.e(file.getName());
                         // Entries whose state is null are skipped and get no value.
                         if (packState != null) {
