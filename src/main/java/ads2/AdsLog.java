@@ -13,8 +13,7 @@ public final class AdsLog {
     static {
         // One slot per delegated property; index 0 is the log property.
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl logProperty = new PropertyReference1Impl(AdsLog.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;", 0);
-        properties[0] = logProperty;
+        properties[0] = new PropertyReference1Impl(AdsLog.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;", 0);
         delegates = properties;
     }
 
