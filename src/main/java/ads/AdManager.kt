@@ -164,7 +164,6 @@ class AdManager(
                 }
 
                 val adAppLovin: AppLovinAdUnit = AppLovinAdUnit(adUnitId)
-                val application = this@AdManager.appContext
 
                 val onAdFailedCallback = NativeAdLoadFailureCallback(onAdReady)
                 val adLoaded = NativeAdLoadListener(onAdReady)
@@ -174,7 +173,7 @@ class AdManager(
                 suspendCancellableCoroutine<LoadResult<AppLovinNativeAd>> { continuation ->
 
                     try {
-                        val nativeAdLoader = MaxNativeAdLoader(adAppLovin.id, application)
+                        val nativeAdLoader = MaxNativeAdLoader(adAppLovin.id, appContext)
 
                         val revenueListener =
                             NativeAdRevenueListener(revenueListenerEnabled, onAdFailedCallback)
