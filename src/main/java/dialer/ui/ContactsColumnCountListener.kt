@@ -9,9 +9,9 @@ class ContactsColumnCountListener(
     val columnCount: kotlin.Int,
     val activity: MainActivity
 ) : Lambda<kotlin.Unit>(1), Function1<Any, kotlin.Unit> {
-    override fun invoke(it: Any) {
+    override fun invoke(pickedCount: Any) {
         // A non-Int argument throws here.
-        val newColumnCount = it as kotlin.Int
+        val newColumnCount = pickedCount as kotlin.Int
         // Nothing is written or redrawn when the chosen count equals the current one.
         if (columnCount != newColumnCount) {
             ConfigHelper.getConfig(activity).prefs.edit().putInt(
