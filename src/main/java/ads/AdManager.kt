@@ -164,7 +164,6 @@ class AdManager(
                 }
 
                 val adAppLovin: AppLovinAdUnit = AppLovinAdUnit(adUnitId)
-                val application = this@AdManager.appContext
 
                 val onAdFailedCallback = NativeAdLoadFailureCallback(onAdReady)
                 val adLoaded = NativeAdLoadListener(onAdReady)
@@ -174,7 +173,7 @@ class AdManager(
                 suspendCancellableCoroutine<LoadResult<AppLovinNativeAd>> { continuation ->
 
                     try {
-                        val nativeAdLoader = MaxNativeAdLoader(adAppLovin.id, application)
+                        val nativeAdLoader = MaxNativeAdLoader(adAppLovin.id, appContext)
 
                         val revenueListener =
                             NativeAdRevenueListener(revenueListenerEnabled, onAdFailedCallback)
@@ -204,12 +203,12 @@ class AdManager(
     }
 
     internal class AppLovinInitLauncher(
-        private val context: AdManager,
+        private val manager: AdManager,
     ) {
         suspend fun run(scope: CoroutineScope): InitializationResult {
             return suspendCancellableCoroutine { continuation ->
                 scope.launch(Dispatchers.Main) {
-                    AppLovinInitCoroutine(manager = context).run()
+                    AppLovinInitCoroutine(manager = manager).run()
                     // AppLovin reports no adapter statuses, so an empty status is handed back.
                     withContext(Dispatchers.IO) {
                         // If the timeout cancelled the wait, the continuation is no longer active
