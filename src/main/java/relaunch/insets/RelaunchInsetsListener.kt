@@ -25,11 +25,11 @@ class RelaunchInsetsListener(
             // Only the first cutout rectangle is checked; a cutout touching the left edge sends
             // the button the other way.
             if (displayCutout.getBoundingRects().get(0).left == 0) {
-                layoutParams.rightToRight = 0
-                layoutParams.leftToLeft = -1
+                layoutParams.rightToRight = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams.leftToLeft = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.UNSET
             } else {
-                layoutParams.leftToLeft = 0
-                layoutParams.rightToRight = -1
+                layoutParams.leftToLeft = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams.rightToRight = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.UNSET
             }
 
             activity.buttonClose.setLayoutParams(layoutParams)

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads the color resource id from context when invoked, not when constructed.
+ * Reads the primary colour from context when invoked, not when constructed.
  */
 public final class ContextProvider extends Lambda implements Function0 {
     public final Context context;

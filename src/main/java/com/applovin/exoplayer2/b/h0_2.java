@@ -110,8 +110,8 @@ public final class h0_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(sourcesDialog, "this$0");
                 Intrinsics.checkNotNullParameter(contactSourcesWithCount, "$contactSourcesWithCount");
                 HostActivity activity = sourcesDialog.activity;
-                ArrayList<String> blockedNumbers = ContextExtensions.getIgnoredContactSources(activity);
-                ((DualRecyclerBinding) sourcesDialog.binding.getValue()).secondRecyclerView.setAdapter(new ContactSourcesAdapter(activity, contactSourcesWithCount, blockedNumbers));
+                ArrayList<String> ignoredContactSources = ContextExtensions.getIgnoredContactSources(activity);
+                ((DualRecyclerBinding) sourcesDialog.binding.getValue()).secondRecyclerView.setAdapter(new ContactSourcesAdapter(activity, contactSourcesWithCount, ignoredContactSources));
                 // The dialog builder is set up only the first time. Later runs only replace the
                 // second list's adapter.
                 if (sourcesDialog.dialog == null) {
