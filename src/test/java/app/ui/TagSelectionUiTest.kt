@@ -244,11 +244,11 @@ class TagSelectionUiTest {
 
     @Test
     fun defaultActionsAndItemLambdas() {
-        assertEquals(12L, IndexedItemMapper(TagItemsProvider.TagItemsProvider, tags).invoke(2))
+        assertEquals(12L, IndexedItemMapper(TagItemsProvider.INSTANCE, tags).invoke(2))
         assertNull(ListItemAccessor(tags).invoke(1))
         assertThrows(IndexOutOfBoundsException::class.java) { IndexedItemAccessor(tags).invoke(4) }
-        assertEquals(Unit, EmptyClickAction.EmptyClickAction.invoke())
-        assertThrows(ClassCastException::class.java) { EmptyBooleanConsumer.EmptyBooleanConsumer.invoke("x") }
+        assertEquals(Unit, EmptyClickAction.INSTANCE.invoke())
+        assertThrows(ClassCastException::class.java) { EmptyBooleanConsumer.INSTANCE.invoke("x") }
         val text = SpannedString("tags")
         assertSame(text, SpannedTextProvider(text).invoke())
         assertFalse(TagSelectionComposables.isSelectionMode(mutableStateOf(false)))

@@ -113,21 +113,16 @@ public final class SettingsPanelContent extends Lambda implements Function3 {
         // Bits 28-30 of flags land in bits 4-6, the group lining up with state.
         int stateFlags = flags >> 24 & 0x70;
         int shiftedFlags = flags >> 3;
-        int flag1a = 0x1C00;
-        int flag1b = 0xE000;
-        int flag1c = 0x70000;
-        int flag1d = 0x380000;
-        int flag1e = 0x1C00000;
         // After a shift right by 3, bits 10-24 survive, one three-bit group each for reverseLayout
         // to userScrollEnabled. For example, flags bit 16 ends up as 0x2000.
         int filterMask =
-                (shiftedFlags & flag1a) |
-                (shiftedFlags & flag1b) |
-                (shiftedFlags & flag1c) |
-                (shiftedFlags & flag1d) |
-                (shiftedFlags & flag1e);
+                (shiftedFlags & 0x1C00) |
+                (shiftedFlags & 0xE000) |
+                (shiftedFlags & 0x70000) |
+                (shiftedFlags & 0x380000) |
+                (shiftedFlags & 0x1C00000);
         // The modifier, padding and listContent groups are left 0.
-        int listFlags = stateFlags | (filterMask);
+        int listFlags = stateFlags | filterMask;
 
         LazyDslKt.LazyColumn(
                 modifier,

@@ -113,21 +113,16 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
         // Moves flags bits 28-30 into bits 4-6, the slot lining up with state.
         int stateFlags = flags >> 24 & 0x70;
         int shiftedFlags = flags >> 3;
-        int flag1a = 0x1C00;
-        int flag1b = 0xE000;
-        int flag1c = 0x70000;
-        int flag1d = 0x380000;
-        int flag1e = 0x1C00000;
         // Shifts flags right by 3 and keeps bits 10-24, five three-bit groups for reverseLayout
         // through userScrollEnabled. Bit 13 of flags becomes 0x400.
         int filterMask =
-                (shiftedFlags & flag1a) |
-                (shiftedFlags & flag1b) |
-                (shiftedFlags & flag1c) |
-                (shiftedFlags & flag1d) |
-                (shiftedFlags & flag1e);
+                (shiftedFlags & 0x1C00) |
+                (shiftedFlags & 0xE000) |
+                (shiftedFlags & 0x70000) |
+                (shiftedFlags & 0x380000) |
+                (shiftedFlags & 0x1C00000);
         // The slots for the modifier, the padding and listContent stay 0.
-        int listFlags = stateFlags | (filterMask);
+        int listFlags = stateFlags | filterMask;
 
         LazyDslKt.LazyColumn(
                 modifier,

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared back handler that does nothing.
  */
 public final class EmptyBackAction extends Lambda implements Function0 {
-    public static final EmptyBackAction EmptyBackAction = new EmptyBackAction();
+    public static final EmptyBackAction INSTANCE = new EmptyBackAction();
 
     public EmptyBackAction() {
         super(0);

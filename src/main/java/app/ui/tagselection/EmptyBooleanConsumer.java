@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores its argument, but a non-Boolean argument fails the cast with ClassCastException.
  */
 public final class EmptyBooleanConsumer extends Lambda implements Function1 {
-    public static final EmptyBooleanConsumer EmptyBooleanConsumer = new EmptyBooleanConsumer();
+    public static final EmptyBooleanConsumer INSTANCE = new EmptyBooleanConsumer();
 
     public EmptyBooleanConsumer() {
         super(1);

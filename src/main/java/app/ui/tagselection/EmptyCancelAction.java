@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared cancel handler that does nothing.
  */
 public final class EmptyCancelAction extends Lambda implements Function0 {
-    public static final EmptyCancelAction EmptyCancelAction = new EmptyCancelAction();
+    public static final EmptyCancelAction INSTANCE = new EmptyCancelAction();
 
     public EmptyCancelAction() {
         super(0);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared click handler that does nothing and returns Unit.
  */
 public final class EmptyClickAction extends Lambda implements Function0 {
-    public static final EmptyClickAction EmptyClickAction = new EmptyClickAction();
+    public static final EmptyClickAction INSTANCE = new EmptyClickAction();
 
     public EmptyClickAction() {
         super(0);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared confirm handler that does nothing.
  */
 public final class EmptyConfirmAction extends Lambda implements Function0 {
-    public static final EmptyConfirmAction EmptyConfirmAction = new EmptyConfirmAction();
+    public static final EmptyConfirmAction INSTANCE = new EmptyConfirmAction();
 
     public EmptyConfirmAction() {
         super(0);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared dismiss handler that does nothing.
  */
 public final class EmptyDismissAction extends Lambda implements Function0 {
-    public static final EmptyDismissAction EmptyDismissAction = new EmptyDismissAction();
+    public static final EmptyDismissAction INSTANCE = new EmptyDismissAction();
 
     public EmptyDismissAction() {
         super(0);

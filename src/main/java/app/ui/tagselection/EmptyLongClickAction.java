@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared long-click handler that does nothing.
  */
 public final class EmptyLongClickAction extends Lambda implements Function0 {
-    public static final EmptyLongClickAction EmptyLongClickAction = new EmptyLongClickAction();
+    public static final EmptyLongClickAction INSTANCE = new EmptyLongClickAction();
 
     public EmptyLongClickAction() {
         super(0);

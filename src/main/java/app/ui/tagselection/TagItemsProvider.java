@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /** Key of a tag row in the lazy list: the tag's id. */
 public final class TagItemsProvider extends Lambda implements Function2 {
-    public static final TagItemsProvider TagItemsProvider = new TagItemsProvider();
+    public static final TagItemsProvider INSTANCE = new TagItemsProvider();
 
     public TagItemsProvider() {
         super(2);

@@ -68,7 +68,7 @@ public final class TagSelectionComposables {
                 pressedIndex, tags, onClick, filtering, haptic);
         // Defaults mask 0xFF: every LazyColumn argument but the content keeps its default.
         LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, scope -> {
-            scope.items(tags.size(), new IndexedItemMapper(TagItemsProvider.TagItemsProvider, tags),
+            scope.items(tags.size(), new IndexedItemMapper(TagItemsProvider.INSTANCE, tags),
                     new IndexedItemAccessor(tags),
                     (Function4) ComposableLambdaKt.composableLambdaInstance(-1468911740, true, row));
             return Unit.INSTANCE;
